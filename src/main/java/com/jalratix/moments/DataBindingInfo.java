@@ -1,0 +1,9 @@
+package com.jalratix.moments;
+
+/**
+ * Declares no fields or methods beyond an empty public constructor.
+ */
+public class DataBindingInfo {
+    public DataBindingInfo() {
+    }
+}

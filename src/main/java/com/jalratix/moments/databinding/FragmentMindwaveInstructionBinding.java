@@ -1,0 +1,66 @@
+package com.jalratix.moments.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalratix.moments.R;
+
+/**
+ * Base type for the mindwave instruction layout, exposing only tvTitle. Instances come from the
+ * inflate and bind helpers below.
+ */
+public abstract class FragmentMindwaveInstructionBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTitle;
+
+    protected FragmentMindwaveInstructionBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static FragmentMindwaveInstructionBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent and no attach, so layout_ parameters on the XML root are not applied.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentMindwaveInstructionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentMindwaveInstructionBinding>inflateInternal(inflater,
+                R.layout.fragment_mindwave_instruction, null, false,
+                component);
+    }
+    @NonNull
+    public static FragmentMindwaveInstructionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component; with attachToRoot true the view is added to root.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static FragmentMindwaveInstructionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentMindwaveInstructionBinding>inflateInternal(inflater,
+                R.layout.fragment_mindwave_instruction, root, attachToRoot,
+                component);
+    }
+    public static FragmentMindwaveInstructionBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentMindwaveInstructionBinding bind(@NonNull View view,
+            @Nullable Object component) {
+        // The view must come from fragment_mindwave_instruction; that layout id selects the
+        // matching binding.
+        return (FragmentMindwaveInstructionBinding)bind(component, view, R.layout.fragment_mindwave_instruction);
+    }
+}

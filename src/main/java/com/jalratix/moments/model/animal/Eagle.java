@@ -1,0 +1,26 @@
+package com.jalratix.moments.model.animal;
+
+import com.jalratix.moments.R;
+
+public class Eagle extends Animal {
+
+    @Override
+    protected int getIcon64() {
+        return R.drawable.ic_eagle_48;
+    }
+
+    @Override
+    protected int getIcon48() {
+        return R.drawable.ic_eagle_64;
+    }
+
+    @Override
+    protected int getName() {
+        return R.string.animal_eagle_name;
+    }
+
+    @Override
+    protected int getDes() {
+        return R.string.animal_eagle_des;
+    }
+}
