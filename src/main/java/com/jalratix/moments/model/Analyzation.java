@@ -161,6 +161,10 @@ public class Analyzation implements Serializable {
         this.note = note;
     }
 
+    public void setEmoji(int emoji) {
+        this.emoji = emoji;
+    }
+
     public class Result {
         private Stability stability;
         private Wakefulness wakefulness;

@@ -42,6 +42,7 @@ public class AnalyzationVM extends BaseVM {
         // The note is copied after the draft is saved, so getNote shows the draft's note rather
         // than any note the result arrived with.
         analyzation.setNote(draftSession.getNote());
+        analyzation.setEmoji(draftSession.getEmoji());
         // generated data binding property ids
         notifyPropertyChanged(47);
         notifyPropertyChanged(63);
