@@ -1,0 +1,8 @@
+package com.github.mikephil.charting.components;
+
+/**
+ * Stand-in for MPAndroidChart (com.github.mikephil.charting), which is not served:
+ * the chart's description text (only its on/off flag is kept).
+ */
+public class Description extends ComponentBase {
+}
