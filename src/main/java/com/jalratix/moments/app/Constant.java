@@ -7,9 +7,10 @@ package com.jalratix.moments.app;
 public class Constant {
 
     /**
-     * Ends with a slash so relative endpoint paths are appended to it.
+     * Ends with a slash so relative endpoint paths are appended to it. The system property
+     * "moments.api" (a base URL ending in "/") replaces the given address when it is set.
      */
-    public static final String API_SERVER_PATH = "http://203.0.113.10:8080/";
+    public static final String API_SERVER_PATH = System.getProperty("moments.api", "http://203.0.113.10:8080/");
 
     /**
      * BLUETOOTH

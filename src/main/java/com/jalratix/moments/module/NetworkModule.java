@@ -2,6 +2,7 @@ package com.jalratix.moments.module;
 
 import android.content.Context;
 
+import com.jalratix.moments.app.Constant;
 import com.jalratix.moments.networking.ApiService;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -71,7 +72,7 @@ public class NetworkModule {
     @Singleton
     ApiService provideApiService(@Named("Cached") OkHttpClient client) {
         return new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10:8080/")
+                .baseUrl(Constant.API_SERVER_PATH)
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
                                 .registerTypeAdapter(JSONObject.class, (JsonDeserializer<JSONObject>)
                                         (element, type, context) -> new Gson().fromJson(element, type))

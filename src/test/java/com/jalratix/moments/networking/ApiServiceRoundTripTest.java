@@ -1,0 +1,119 @@
+package com.jalratix.moments.networking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.jalratix.moments.app.Constant;
+import com.jalratix.moments.model.Analyzation;
+import com.jalratix.moments.model.Session;
+import com.jalratix.moments.model.Tester;
+import com.jalratix.moments.model.User;
+import com.jalratix.moments.viewmodel.BaseVM;
+
+import java.io.EOFException;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rx.Observable;
+import rx.observers.TestSubscriber;
+import stubserver.MomentsApiServer;
+
+/**
+ * Account, tester and session jobs through the app's Dagger-built ApiService against the
+ * stand-in server, which moments.api points the app at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApiServiceRoundTripTest {
+
+    private static final long TWELVE_HOURS = TimeUnit.HOURS.toMillis(12);
+
+    private static MomentsApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // Sets moments.api before anything builds the ApiService (and so reads Constant).
+        server = MomentsApiServer.shared();
+    }
+
+    /** The ApiService every view model gets injected. */
+    private static class Api extends BaseVM {
+        ApiService service() {
+            return apiService;
+        }
+    }
+
+    /** 60 seconds of readings with the given attention and meditation levels. */
+    private static JSONArray rows(int att, int med) throws JSONException {
+        JSONArray rows = new JSONArray();
+        for (int i = 0; i < 60; i++) {
+            rows.put(new JSONArray(new int[]{att + i % 10, med + i % 10, 900, 800, 700, 600, 500, 400, 300, 200}));
+        }
+        return rows;
+    }
+
+    /** What AuthVM takes for "no such account": the empty body ends in an EOFException. */
+    private static void assertEmptyBody(Observable<User> call) {
+        TestSubscriber<User> subscriber = new TestSubscriber<>();
+        call.subscribe(subscriber);
+        subscriber.awaitTerminalEvent(30, TimeUnit.SECONDS);
+        subscriber.assertError(EOFException.class);
+    }
+
+    @Test
+    public void accountTesterAndSessionJobsRoundTrip() throws Exception {
+        assertEquals(server.baseUrl(), Constant.API_SERVER_PATH);
+        ApiService api = new Api().service();
+        String email = "amy" + System.nanoTime() + "@example.com";
+
+        assertEmptyBody(api.fetchUser(email));
+        User registered = api.register(ApiBodyBuilder.getRegisterBody(email, "secret", "zh_TW", "小美"))
+                .toBlocking().first();
+        assertEquals(registered.getId(), api.fetchUser(email).toBlocking().first().getId());
+        assertEmptyBody(api.signin(ApiBodyBuilder.getSigninBody(email, "wrong")));
+        User user = api.signin(ApiBodyBuilder.getSigninBody(email, "secret")).toBlocking().first();
+        assertEquals(registered.getId(), user.getId());
+        assertEquals("小美", user.getName());
+        assertTrue(api.verifyAccount(user.getId()).toBlocking().first().isValid());
+
+        Tester tester = api.createTester(ApiBodyBuilder.getCreateTesterBody(user.getId(), 1990, 1, 3, "小明", 2, 1))
+                .toBlocking().first();
+        List<Tester> testers = api.fetchTesters(user.getId()).toBlocking().first();
+        assertEquals(1, testers.size());
+        assertEquals(tester.getId(), testers.get(0).getId());
+
+        JSONArray alert = rows(85, 20);
+        api.createSession(ApiBodyBuilder.getCreateSessionBody(user.getId(), tester.getId(), 60, 30, 80, alert, 2, "專注"))
+                .toBlocking().subscribe();
+        List<Session> sessions = api.fetchSessions(tester.getId()).toBlocking().first();
+        assertEquals(1, sessions.size());
+        Session session = sessions.get(0);
+        assertEquals(60, session.getDuration());
+        assertEquals(2, session.getEmoji());
+        assertEquals("專注", session.getNote());
+        // The app's pattern keeps a 12-hour clock without AM/PM.
+        long offset = Math.floorMod(System.currentTimeMillis() - session.getCreationDate(), TWELVE_HOURS);
+        assertTrue(offset < 60_000 || offset > TWELVE_HOURS - 60_000);
+
+        Analyzation stored = api.fetchSession(session.getId()).toBlocking().first();
+        Analyzation calm = api.analyzeSession(ApiBodyBuilder.getAnalyzeSession(rows(20, 85))).toBlocking().first();
+        assertEquals(2, stored.getStage());
+        assertEquals("專注", stored.getNote());
+        Analyzation.Stability alertStability = stored.getResult().getStability();
+        Analyzation.Wakefulness alertWakefulness = stored.getResult().getWakefulness();
+        assertEquals(60, alertStability.getData().size());
+        assertEquals(60, calm.getWakefulness().getData().size());
+        assertTrue(calm.getStability().getScore() > alertStability.getScore());
+        assertTrue(alertWakefulness.getScore() > calm.getWakefulness().getScore());
+        assertEquals(100, calm.getStability().getStableScore());
+        assertEquals(100, alertStability.getActiveScore());
+        assertEquals(100, alertWakefulness.getAwakeScore());
+        assertEquals(100, calm.getWakefulness().getAsleepScore());
+    }
+}
