@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public class MomentsApiServer {
 
     /** The pattern the app parses creationDate with (DateUtils.YMD_HMS_DASH_FORMAT), in UTC. */
-    private static final String CREATION_DATE_PATTERN = "yyyy-M-dd'T'hh:mm:ss.SSS'Z'";
+    private static final String CREATION_DATE_PATTERN = "yyyy-M-dd'T'HH:mm:ss.SSS'Z'";
 
     /** Row columns, as Session.getData() sends them. */
     private static final String[] ROW_LISTS = {"attList", "medList", "deltaList", "thetaList",

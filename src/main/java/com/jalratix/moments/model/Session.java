@@ -165,7 +165,7 @@ public class Session implements Serializable {
      * Parses the stored string with this fixed pattern. The Z is matched as a literal character.
      */
     public long getCreationDate() {
-        return DateUtils.getTimeStampFromDateFormat(creationDate, "yyyy-M-dd'T'hh:mm:ss.SSS'Z'");
+        return DateUtils.getTimeStampFromDateFormat(creationDate, "yyyy-M-dd'T'HH:mm:ss.SSS'Z'");
     }
 
     public int getConclusion() {

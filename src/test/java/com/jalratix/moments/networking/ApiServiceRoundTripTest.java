@@ -32,8 +32,6 @@ import stubserver.MomentsApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceRoundTripTest {
 
-    private static final long TWELVE_HOURS = TimeUnit.HOURS.toMillis(12);
-
     private static MomentsApiServer server;
 
     @BeforeClass
@@ -97,9 +95,7 @@ public class ApiServiceRoundTripTest {
         assertEquals(60, session.getDuration());
         assertEquals(2, session.getEmoji());
         assertEquals("專注", session.getNote());
-        // The app's pattern keeps a 12-hour clock without AM/PM.
-        long offset = Math.floorMod(System.currentTimeMillis() - session.getCreationDate(), TWELVE_HOURS);
-        assertTrue(offset < 60_000 || offset > TWELVE_HOURS - 60_000);
+        assertTrue(Math.abs(System.currentTimeMillis() - session.getCreationDate()) < 60_000);
 
         Analyzation stored = api.fetchSession(session.getId()).toBlocking().first();
         Analyzation calm = api.analyzeSession(ApiBodyBuilder.getAnalyzeSession(rows(20, 85))).toBlocking().first();
