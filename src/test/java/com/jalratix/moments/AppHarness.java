@@ -1,0 +1,139 @@
+package com.jalratix.moments;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.jalratix.moments.manager.SessionManager;
+import com.jalratix.moments.manager.UserManager;
+import com.jalratix.moments.model.User;
+import com.jalratix.moments.networking.ApiBodyBuilder;
+import com.jalratix.moments.networking.ApiService;
+import com.jalratix.moments.viewmodel.BaseVM;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubserver.MomentsApiServer;
+
+/**
+ * The host's part for runs and tests: the stand-in server (moments.api), the headset readings
+ * (neurosky.readings), Bluetooth on, media info for the raw sounds, and the app started from the
+ * manifest's launcher activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppHarness {
+
+    protected MomentsApiServer server;
+    private ActivityController<?> controller;
+
+    /** The managers and ApiService that every view model gets injected. */
+    protected static class App extends BaseVM {
+        public ApiService api() {
+            return apiService;
+        }
+
+        public UserManager users() {
+            return userManager;
+        }
+
+        public SessionManager sessions() {
+            return sessionManager;
+        }
+    }
+
+    @Before
+    public void startHost() throws Exception {
+        server = MomentsApiServer.shared();
+        System.setProperty("neurosky.readings", new File("src/test/resources/readings.txt").getAbsolutePath());
+        // EventBus.getDefault() outlives a test; each test starts with a bus of its own.
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    @After
+    public void stopApp() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    /** Starts the activity that the manifest names as launcher, as the system would. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T launch() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        controller = Robolectric.buildActivity(type, intent).setup();
+        idle(2);
+        return (T) controller.get();
+    }
+
+    /** Starts the activity that the given activity asked the system to start. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(1);
+        return activity;
+    }
+
+    protected static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Runs the main looper until the condition holds; network calls answer on other threads. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not reached");
+        }
+    }
+
+    protected static String snackbar(Activity activity) {
+        TextView text = activity.findViewById(android.support.design.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    protected static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Registers a new account on the server and returns it without signing in. */
+    protected static User register(String name, String email, String password) {
+        return new App().api().register(ApiBodyBuilder.getRegisterBody(email, password, "zh_TW", name))
+                .toBlocking().first();
+    }
+
+    /** A new account, signed in the way AuthVM stores it. */
+    protected static User signIn(String name) {
+        User user = register(name, name + System.nanoTime() + "@example.com", "secret");
+        App app = new App();
+        app.users().updateUser(user);
+        app.users().saveToken(user.getId());
+        return user;
+    }
+}
