@@ -30,8 +30,8 @@ public class AnalyzationVM extends BaseVM {
     /**
      * Stores a new analysis result and syncs it with the draft session. The stability and
      * wakefulness scores go into the draft, which is saved back before the result is kept. The
-     * note goes the other way, from the draft onto the result. A null analyzation, or one without
-     * stability or wakefulness, throws before any field changes.
+     * note and the mood go the other way, from the draft onto the result. A null analyzation, or
+     * one without stability or wakefulness, throws before any field changes.
      */
     public void setAnalyzation(Analyzation analyzation) {
         Session draftSession = sessionManager.getDraftSession();
@@ -40,7 +40,7 @@ public class AnalyzationVM extends BaseVM {
         sessionManager.setDraftSession(draftSession);
         this.analyzation = analyzation;
         // The note is copied after the draft is saved, so getNote shows the draft's note rather
-        // than any note the result arrived with.
+        // than any note the result arrived with. The mood likewise: analyze2 returns none.
         analyzation.setNote(draftSession.getNote());
         analyzation.setEmoji(draftSession.getEmoji());
         // generated data binding property ids
