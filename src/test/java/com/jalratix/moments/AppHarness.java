@@ -67,7 +67,9 @@ public abstract class AppHarness {
         bus.setAccessible(true);
         bus.set(null, null);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        // An hour long: the shadow player restarts a looping sound twice at each end, so a short
+        // looping rain or bird doubles its pending events every loop and a recording never ends.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
     }
 
     @After

@@ -58,9 +58,6 @@ public class DetectionTest extends AppHarness {
 
     @Before
     public void watchSounds() {
-        // The shadow player restarts a looping sound twice at each end, so a short looping rain or
-        // bird doubles its pending events every loop and a minute's recording never ends.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
