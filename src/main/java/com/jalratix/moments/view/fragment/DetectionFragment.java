@@ -527,9 +527,7 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
             }
             // The max is set before the displayed values. NumberPicker rejects a values array
             // shorter than its current range, which would happen when switching from the 15-entry
-            // detection list to the 5-entry waiting list. The old values are dropped first, since
-            // a larger max with the 5-entry list still set reads past its end.
-            picker.setDisplayedValues(null);
+            // detection list to the 5-entry waiting list.
             picker.setMaxValue(timerStr.length - 1);
             picker.setDisplayedValues(timerStr);
             if (!timerDialog.isShowing()) {
