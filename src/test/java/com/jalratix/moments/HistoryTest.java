@@ -163,7 +163,7 @@ public class HistoryTest extends AppHarness {
                 string(R.string.distracted) + " " + wakefulness.getAsleepScore() + "%",
                 string(R.string.awake) + " " + wakefulness.getAwakeScore() + "%",
                 string(R.string.dream) + " " + wakefulness.getDramScore() + "%",
-                "呼吸很順")));
+                string(R.string.feeling) + "平靜", "呼吸很順")));
         assertChart(session.vSession.chartAtt, stability.getData());
         assertChart(session.vSession.chartMed, wakefulness.getData());
 

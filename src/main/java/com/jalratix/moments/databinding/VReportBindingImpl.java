@@ -62,6 +62,10 @@ public class VReportBindingImpl extends VReportBinding  {
     private final android.widget.TextView mboundView8;
     @NonNull
     private final com.jalratix.moments.widget.DDinTextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView19;
+    @NonNull
+    private final android.widget.ImageView mboundView20;
     // variables
     private OnClickListenerImpl mSessionVMOnWakefulnessInfoClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mSessionVMOnStabilityInfoClickAndroidViewViewOnClickListener;
@@ -69,8 +73,9 @@ public class VReportBindingImpl extends VReportBinding  {
     private  long mDirtyFlags = -1L;
 
     public VReportBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 19 slots: 0 to 14 hold the bound views, 15 to 18 the id-only views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        // 21 slots: 0 to 14 and 19 to 20 hold the bound views, 15 to 18 the id-only views listed
+        // above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private VReportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local observable slot. Only sessionVM is observed, at index 0, which matches
@@ -111,6 +116,10 @@ public class VReportBindingImpl extends VReportBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (com.jalratix.moments.widget.DDinTextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView19 = (android.widget.TextView) bindings[19];
+        this.mboundView19.setTag(null);
+        this.mboundView20 = (android.widget.ImageView) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings writes every view.
         invalidateAll();
@@ -270,6 +279,20 @@ public class VReportBindingImpl extends VReportBinding  {
             }
             return true;
         }
+        // emojiDes
+        else if (fieldId == 20) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        // emojiIcon
+        else if (fieldId == 18) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -297,9 +320,11 @@ public class VReportBindingImpl extends VReportBinding  {
         int sessionVMConclusionDesc = 0;
         java.lang.String sessionVMAssleepScore = null;
         android.graphics.drawable.Drawable sessionVMConclusionIcon = null;
+        java.lang.String sessionVMEmojiDes = null;
+        android.graphics.drawable.Drawable sessionVMEmojiIcon = null;
 
-        // 0x3fff covers bits 0 to 13, so this block runs if any flag is set.
-        if ((dirtyFlags & 0x3fffL) != 0) {
+        // 0xffff covers bits 0 to 15, so this block runs if any flag is set.
+        if ((dirtyFlags & 0xffffL) != 0) {
 
                 // Each mask is the property's own bit, plus bit 0 (view model replaced) and bit 13
                 // (invalidate all). For note: 0x1000 | 0x1 | 0x2000 = 0x3001. While sessionVM is
@@ -367,6 +392,14 @@ public class VReportBindingImpl extends VReportBinding  {
                     // read sessionVM.dreamScore
                     sessionVMDreamScore = sessionVM.getDreamScore();
                 }
+                if ((dirtyFlags & 0x6001L) != 0 && sessionVM != null) {
+                    // read sessionVM.emojiDes
+                    sessionVMEmojiDes = sessionVM.getEmojiDes();
+                }
+                if ((dirtyFlags & 0xa001L) != 0 && sessionVM != null) {
+                    // read sessionVM.emojiIcon
+                    sessionVMEmojiIcon = sessionVM.getEmojiIcon();
+                }
         }
         // Each write uses the same mask as its read, so a view is written only when the value read
         // above is current for that pass.
@@ -426,6 +459,14 @@ public class VReportBindingImpl extends VReportBinding  {
 
             TextViewBindingAdapter.setText(this.mboundView9, sessionVMWakefulness);
         }
+        if ((dirtyFlags & 0x6001L) != 0) {
+
+            TextViewBindingAdapter.setText(this.mboundView19, sessionVMEmojiDes);
+        }
+        if ((dirtyFlags & 0xa001L) != 0) {
+
+            ViewBindingAdapter.setBackground(this.mboundView20, sessionVMEmojiIcon);
+        }
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -472,5 +513,7 @@ public class VReportBindingImpl extends VReportBinding  {
         flag 11 (0x800L): sessionVM.dreamScore
         flag 12 (0x1000L): sessionVM.note
         flag 13 (0x2000L): invalidate all
+        flag 14 (0x4000L): sessionVM.emojiDes
+        flag 15 (0x8000L): sessionVM.emojiIcon
     flag mapping end*/
 }

@@ -42,7 +42,9 @@ public class SessionVM extends BaseVM {
         notifyPropertyChanged(54);
         notifyPropertyChanged(41);
         notifyPropertyChanged(31);
-        notifyPropertyChanged(1);
+        // emojiDes and emojiIcon: this view model has no emoji property.
+        notifyPropertyChanged(20);
+        notifyPropertyChanged(18);
         notifyPropertyChanged(35);
     }
 
