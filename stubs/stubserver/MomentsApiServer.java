@@ -204,8 +204,8 @@ public class MomentsApiServer {
             String id = parts[2];
             if (first.equals("users") && key.equals("email")) return fetchUserByEmail(id);
             if (first.equals("users") && key.equals("validify")) return validify(id);
-            if (first.equals("testers") && key.equals("user")) return testersOf(id);
-            if (first.equals("sessions") && key.equals("tester")) return sessionsOf(id);
+            if (first.equals("testers") && key.equals("user")) return recordsOf(testers, "user", id);
+            if (first.equals("sessions") && key.equals("tester")) return recordsOf(sessions, "tester", id);
             if (first.equals("sessions") && key.equals("analysis2")) return sessionAnalysis(id);
         }
         return error(404);
@@ -322,11 +322,12 @@ public class MomentsApiServer {
         return ok(tester);
     }
 
-    private synchronized Reply testersOf(String userId) {
+    /** The records whose field {@code key} holds {@code id}: a user's testers, a tester's sessions. */
+    private synchronized Reply recordsOf(Map<String, JsonObject> records, String key, String id) {
         JsonArray list = new JsonArray();
-        for (JsonObject tester : testers.values()) {
-            if (userId.equals(text(tester, "user"))) {
-                list.add(tester);
+        for (JsonObject record : records.values()) {
+            if (id.equals(text(record, key))) {
+                list.add(record);
             }
         }
         return ok(list);
@@ -364,16 +365,6 @@ public class MomentsApiServer {
         sessions.put(id, session);
         sessionRows.put(id, rows);
         return ok(session);
-    }
-
-    private synchronized Reply sessionsOf(String testerId) {
-        JsonArray list = new JsonArray();
-        for (JsonObject session : sessions.values()) {
-            if (testerId.equals(text(session, "tester"))) {
-                list.add(session);
-            }
-        }
-        return ok(list);
     }
 
     private synchronized Reply sessionAnalysis(String sessionId) {
