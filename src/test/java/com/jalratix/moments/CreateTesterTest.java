@@ -24,6 +24,7 @@ import com.jalratix.moments.model.Tester;
 import com.jalratix.moments.model.User;
 import com.jalratix.moments.view.activity.AuthActivity;
 import com.jalratix.moments.view.activity.CreateTesterActivity;
+import com.jalratix.moments.view.activity.MainActivity;
 
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -141,6 +142,25 @@ public class CreateTesterTest extends AppHarness {
         idle(1);
         assertTrue(create.isFinishing());
         assertTrue(new App().api().fetchTesters(user.getId()).toBlocking().first().isEmpty());
+    }
+
+    /** The form's pickers leave alone the detection screen beneath, whose time picker was used. */
+    @Test
+    public void formPickersKeepTheDetectionTime() throws Exception {
+        signIn("Wu");
+        MainActivity main = launch();
+        main.findViewById(R.id.tv_time).performClick();
+        idle(1);
+        ArrayList<View> cancel = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                .findViewsWithText(cancel, string(R.string.cancel), View.FIND_VIEWS_WITH_TEXT);
+        cancel.get(0).performClick();
+        idle(1);
+        openUploadScreen(main);
+        pick(openPicker(openCreateScreen(main), GENDER), 1);
+
+        main.getMindWaveVM().saveDraft();
+        assertEquals(60, new App().sessions().getDraftSession().getDuration());
     }
 
     /** Where a finished session goes next; reaching it by a recording belongs to the detection jobs. */

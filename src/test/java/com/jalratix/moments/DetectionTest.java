@@ -43,6 +43,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -241,7 +242,9 @@ public class DetectionTest extends AppHarness {
                 iconsOver(activity, 16));
     }
 
+    /** Native graphics: the framework's own NumberPicker, whose wheel reads the displayed values. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickerIndexesMapToTimes() throws Exception {
         MainActivity activity = launch();
         TextView time = activity.findViewById(R.id.tv_time);

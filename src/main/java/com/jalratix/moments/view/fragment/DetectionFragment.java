@@ -169,7 +169,7 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
     //Subscribe to register functions and declare what threads to get calls
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OnPickerSelectedEvent event) {
-        if (timerDialog == null || timerDialog.getType() == null) {
+        if (timerDialog == null || timerDialog.getType() == null || !timerDialog.isShowing()) {
             return;
         }
         switch (timerDialog.getType()) {
@@ -527,7 +527,9 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
             }
             // The max is set before the displayed values. NumberPicker rejects a values array
             // shorter than its current range, which would happen when switching from the 15-entry
-            // detection list to the 5-entry waiting list.
+            // detection list to the 5-entry waiting list. The old values are dropped first, since
+            // a larger max with the 5-entry list still set reads past its end.
+            picker.setDisplayedValues(null);
             picker.setMaxValue(timerStr.length - 1);
             picker.setDisplayedValues(timerStr);
             if (!timerDialog.isShowing()) {
