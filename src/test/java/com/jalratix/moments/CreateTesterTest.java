@@ -151,10 +151,7 @@ public class CreateTesterTest extends AppHarness {
         MainActivity main = launch();
         main.findViewById(R.id.tv_time).performClick();
         idle(1);
-        ArrayList<View> cancel = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView()
-                .findViewsWithText(cancel, string(R.string.cancel), View.FIND_VIEWS_WITH_TEXT);
-        cancel.get(0).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), string(R.string.cancel)).performClick();
         idle(1);
         openUploadScreen(main);
         pick(openPicker(openCreateScreen(main), GENDER), 1);

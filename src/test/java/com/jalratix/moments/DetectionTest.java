@@ -12,7 +12,6 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,8 +20,6 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.example.toasterlibrary.brainwaveAnalysis;
-import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.jalratix.moments.model.Session;
 import com.jalratix.moments.view.activity.AuthActivity;
 import com.jalratix.moments.view.activity.MainActivity;
@@ -116,15 +113,15 @@ public class DetectionTest extends AppHarness {
         assertTrue(sound(R.raw.rain).isPlaying() && sound(R.raw.bird).isPlaying());
 
         // The time counts down and both charts take one point a second, until the last second.
-        List<Float> stability = points(activity, R.id.chart_stability);
-        List<Float> wakefulness = points(activity, R.id.chart_wakefulness);
+        List<Float> stability = values(activity.findViewById(R.id.chart_stability));
+        List<Float> wakefulness = values(activity.findViewById(R.id.chart_wakefulness));
         while (!"0".equals(time.getText().toString())) {
             int shown = Integer.parseInt(time.getText().toString());
-            int count = points(activity, R.id.chart_stability).size();
+            int count = values(activity.findViewById(R.id.chart_stability)).size();
             idle(1);
             assertEquals(String.valueOf(shown - 1), time.getText().toString());
-            stability = points(activity, R.id.chart_stability);
-            wakefulness = points(activity, R.id.chart_wakefulness);
+            stability = values(activity.findViewById(R.id.chart_stability));
+            wakefulness = values(activity.findViewById(R.id.chart_wakefulness));
             assertEquals(count + 1, stability.size());
             assertEquals(count + 1, wakefulness.size());
             if ((shown - 1) % 3 == 1 && count >= 4) {
@@ -182,23 +179,23 @@ public class DetectionTest extends AppHarness {
         waitFor(() -> string(R.string.start_detect).equals(button(activity).getText().toString()));
         idle(12);
         assertEquals(string(R.string.start_detect), button(activity).getText().toString());
-        assertTrue(points(activity, R.id.chart_stability).isEmpty());
+        assertTrue(values(activity.findViewById(R.id.chart_stability)).isEmpty());
 
         button(activity).performClick();
         waitFor(() -> (string(R.string.cancel_waiting) + " 10 秒").equals(button(activity).getText().toString()));
         idle(14);
         assertEquals(string(R.string.restart_detect), button(activity).getText().toString());
-        assertFalse(points(activity, R.id.chart_stability).isEmpty());
+        assertFalse(values(activity.findViewById(R.id.chart_stability)).isEmpty());
         button(activity).performClick();
         waitFor(() -> string(R.string.start_detect).equals(button(activity).getText().toString()));
 
-        assertTrue(points(activity, R.id.chart_stability).isEmpty());
-        assertTrue(points(activity, R.id.chart_wakefulness).isEmpty());
+        assertTrue(values(activity.findViewById(R.id.chart_stability)).isEmpty());
+        assertTrue(values(activity.findViewById(R.id.chart_wakefulness)).isEmpty());
         assertFalse(sound(R.raw.rain).isPlaying());
         assertArrayEquals(new int[10], activity.getMindWaveVM().getSession());
         idle(60);
         assertTrue(top(activity) instanceof DetectionFragment);
-        assertTrue(points(activity, R.id.chart_stability).isEmpty());
+        assertTrue(values(activity.findViewById(R.id.chart_stability)).isEmpty());
         assertEquals(0, new App().sessions().getDraftSession().getData().length());
     }
 
@@ -318,30 +315,6 @@ public class DetectionTest extends AppHarness {
         return new int[]{values.get(last).intValue(), values.get(last - 1).intValue(), values.get(last - 2).intValue()};
     }
 
-    private static List<Float> points(MainActivity activity, int chartId) {
-        ILineDataSet set = ((LineChart) activity.findViewById(chartId)).getLineData().getDataSetByIndex(0);
-        List<Float> values = new ArrayList<>();
-        for (int i = 0; i < set.getEntryCount(); i++) {
-            values.add(set.getEntryForIndex(i).getY());
-        }
-        return values;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static TextFloatingButton floatingButton(MainActivity activity) {
         ViewGroup root = (ViewGroup) top(activity).getView();
         for (int i = 0; i < root.getChildCount(); i++) {
@@ -363,10 +336,6 @@ public class DetectionTest extends AppHarness {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return icons;
-    }
-
-    private static Fragment top(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 
     private static Button button(MainActivity activity) {

@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -68,8 +67,7 @@ public class HistoryTest extends AppHarness {
 
     @SuppressWarnings("unchecked")
     private static <T extends ViewDataBinding> T shown(AppCompatActivity activity) {
-        Fragment top = activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-        return (T) DataBindingUtil.getBinding(top.getView());
+        return (T) DataBindingUtil.getBinding(top(activity).getView());
     }
 
     /** Waits for the screen's server call (its progress dialog closes), then lays out the rows. */

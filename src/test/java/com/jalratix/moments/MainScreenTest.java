@@ -69,10 +69,6 @@ public class MainScreenTest extends AppHarness {
         return ((AppCompatActivity) activity).getSupportActionBar().getTitle().toString();
     }
 
-    static Object content(AppCompatActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-    }
-
     /** A drawer item is marked by its label's colour and its icon's selected state. */
     static boolean marked(Activity activity, int row) {
         ViewGroup item = (ViewGroup) navRow(activity, row);
@@ -85,7 +81,7 @@ public class MainScreenTest extends AppHarness {
         AppCompatActivity activity = launch();
 
         assertEquals(string(R.string.app_name), title(activity));
-        assertTrue(content(activity) instanceof DetectionFragment);
+        assertTrue(top(activity) instanceof DetectionFragment);
         ViewGroup names = (ViewGroup) main(activity).vNavHeader.llHeader.getChildAt(1);
         assertEquals(string(R.string.new_user), ((TextView) names.getChildAt(0)).getText().toString());
         assertEquals(string(R.string.log_in), ((TextView) names.getChildAt(1)).getText().toString());
@@ -112,7 +108,7 @@ public class MainScreenTest extends AppHarness {
         for (Object[] destination : destinations) {
             chooseInDrawer(activity, (Integer) destination[0]);
             assertFalse(drawer.isDrawerOpen(Gravity.START));
-            assertEquals(destination[1], content(activity).getClass());
+            assertEquals(destination[1], top(activity).getClass());
             assertEquals(string((Integer) destination[2]), title(activity));
             assertTrue(marked(activity, (Integer) destination[0]));
             assertFalse(marked(activity, DETECTION));
@@ -124,7 +120,7 @@ public class MainScreenTest extends AppHarness {
         chooseInDrawer(activity, HISTORY);
         Intent signIn = shadowOf(activity).getNextStartedActivity();
         assertEquals(AuthActivity.class.getName(), signIn.getComponent().getClassName());
-        assertTrue(content(activity) instanceof AboutFragment);
+        assertTrue(top(activity) instanceof AboutFragment);
 
         // Back closes an open drawer first, then finishes on a root screen.
         drawer.openDrawer(Gravity.START);

@@ -211,10 +211,6 @@ public class NoteConclusionUploadTest extends AppHarness {
                 .toBlocking().first();
     }
 
-    private static Fragment top(MainActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-    }
-
     private static View screen(MainActivity activity, Class<? extends Fragment> type) {
         Fragment fragment = top(activity);
         assertTrue(String.valueOf(fragment), type.isInstance(fragment));
@@ -248,15 +244,6 @@ public class NoteConclusionUploadTest extends AppHarness {
         return texts;
     }
 
-    private static TextView withText(View root, String text) {
-        for (View view : views(root)) {
-            if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-                return (TextView) view;
-            }
-        }
-        return null;
-    }
-
     private static EditText editText(View root) {
         for (View view : views(root)) {
             if (view instanceof EditText) {
@@ -273,14 +260,6 @@ public class NoteConclusionUploadTest extends AppHarness {
             }
         }
         return null;
-    }
-
-    private static List<Float> values(LineChart chart) {
-        List<Float> values = new ArrayList<>();
-        for (int i = 0; i < chart.getLineData().getDataSetByIndex(0).getEntryCount(); i++) {
-            values.add(chart.getLineData().getDataSetByIndex(0).getEntryForIndex(i).getY());
-        }
-        return values;
     }
 
     /** The colour of a tester row (the name's parent). */
