@@ -24,6 +24,7 @@ import com.jalratix.moments.viewmodel.BaseVM;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import rx.Observable;
 
 import stubserver.MomentsApiServer;
 
@@ -158,6 +161,17 @@ public abstract class AppHarness {
             values.add(set.getEntryForIndex(i).getY());
         }
         return values;
+    }
+
+    /** The view model in the owner's field answers one ApiService call as given; the rest reach the server. */
+    protected static void answer(Object owner, String field, String call, Observable<?> answer) throws Exception {
+        Field vmField = owner.getClass().getDeclaredField(field);
+        vmField.setAccessible(true);
+        Field api = BaseVM.class.getDeclaredField("apiService");
+        api.setAccessible(true);
+        ApiService real = (ApiService) api.get(vmField.get(owner));
+        api.set(vmField.get(owner), Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
+                (proxy, method, args) -> method.getName().equals(call) ? answer : method.invoke(real, args)));
     }
 
     protected static String string(int id) {

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import rx.Observable;
+
 /** Jobs 3, 4 and 5: sign in, register and log out, from the drawer header. */
 public class AuthTest extends AppHarness {
 
@@ -66,6 +68,14 @@ public class AuthTest extends AppHarness {
         idle(3);
         auth.findViewById(R.id.btn_signin).performClick();
         waitFor(() -> string(R.string.error_account_already_register).equals(snackbar(auth)));
+
+        // A lookup that completes with no user, rather than an empty body, also means a free email.
+        String other = "other" + System.nanoTime() + "@example.com";
+        answer(auth, "authVM", "fetchUser", Observable.just(null));
+        type(auth, 1, other);
+        auth.findViewById(R.id.btn_signin).performClick();
+        waitFor(() -> string(R.string.register_success).equals(snackbar(auth)));
+        assertEquals("Chen", new App().api().fetchUser(other).toBlocking().first().getName());
     }
 
     @Test

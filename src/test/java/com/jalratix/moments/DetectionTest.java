@@ -29,6 +29,7 @@ import com.jalratix.moments.view.fragment.NoteFragment;
 import com.jalratix.moments.widget.TextFloatingButton;
 
 import java.io.File;
+import java.net.ConnectException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,6 +44,9 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.Observable;
 
 /** Headset connection, the signal icon and the detection screen, driven through MainActivity. */
 public class DetectionTest extends AppHarness {
@@ -218,6 +222,12 @@ public class DetectionTest extends AppHarness {
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto", mail.getData().getScheme());
+        assertEquals(string(R.string.start_detect), button(activity).getText().toString());
+
+        // A check that cannot reach the server shows the connection error.
+        answer(top(activity), "detectionVM", "verifyAccount", Observable.error(new ConnectException()));
+        button(activity).performClick();
+        waitFor(() -> string(R.string.error_connection).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(string(R.string.start_detect), button(activity).getText().toString());
     }
 

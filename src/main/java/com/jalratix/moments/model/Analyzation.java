@@ -104,7 +104,7 @@ public class Analyzation implements Serializable {
         Stability tempStability = null;
         Wakefulness tempWakefulness = null;
 
-        if (this.result != null) {
+        if (this.result != null && this.result.getStability() != null && this.result.getWakefulness() != null) {
             tempStability = this.result.getStability();
             tempWakefulness = this.result.getWakefulness();
         } else if (this.stability != null && this.wakefulness != null) {
@@ -165,7 +165,7 @@ public class Analyzation implements Serializable {
         this.emoji = emoji;
     }
 
-    public class Result {
+    public class Result implements Serializable {
         private Stability stability;
         private Wakefulness wakefulness;
 
@@ -178,7 +178,7 @@ public class Analyzation implements Serializable {
         }
     }
 
-    public class Stability {
+    public class Stability implements Serializable {
         private int score;
         private ArrayList<Integer> data;
         private ArrayList<Integer> levels;
@@ -208,7 +208,7 @@ public class Analyzation implements Serializable {
         }
     }
 
-    public class Wakefulness {
+    public class Wakefulness implements Serializable {
         private int score;
         private ArrayList<Integer> data;
         private ArrayList<Integer> levels;

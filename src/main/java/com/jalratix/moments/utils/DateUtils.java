@@ -10,7 +10,7 @@ import java.util.TimeZone;
 
 public class DateUtils {
 
-    public static final String YMD_HMS_DASH_FORMAT = "yyyy-M-dd'T'hh:mm:ss.SSS'Z'";
+    public static final String YMD_HMS_DASH_FORMAT = "yyyy-M-dd'T'HH:mm:ss.SSS'Z'";
     public static String getDateFromUTCTimestamp(Long utcTimestamp, String format) {
         try {
             Calendar calendar =

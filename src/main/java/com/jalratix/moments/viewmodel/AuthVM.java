@@ -138,9 +138,9 @@ public class AuthVM extends BaseVM {
     }
 
     /**
-     * Registration first looks the email up. An EOFException is taken to mean no existing account,
-     * and registration continues with progress still showing. A non-null user means the email is
-     * already registered.
+     * Registration first looks the email up. An EOFException or a null user is taken to mean no
+     * existing account, and registration continues with progress still showing. A non-null user
+     * means the email is already registered.
      */
     private void checkAccount(){
         activity.getSubscription().add(apiService.fetchUser(email)
@@ -168,6 +168,8 @@ public class AuthVM extends BaseVM {
                         if(user != null){
                             activity.dismissProgress();
                             activity.showSanckbar(R.string.error_account_already_register);
+                        }else {
+                            registerAccount();
                         }
                     }
                 }));

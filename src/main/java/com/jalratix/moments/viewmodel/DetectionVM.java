@@ -198,7 +198,7 @@ public class DetectionVM extends BaseVM {
 
                                     @Override
                                     public void onError(Throwable e) {
-
+                                        super.onError(e);
                                     }
                                 }));
         }else {

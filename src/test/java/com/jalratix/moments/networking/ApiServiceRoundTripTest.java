@@ -3,6 +3,7 @@ package com.jalratix.moments.networking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.jalratix.moments.app.Constant;
 import com.jalratix.moments.model.Analyzation;
 import com.jalratix.moments.model.Session;
@@ -11,6 +12,7 @@ import com.jalratix.moments.model.User;
 import com.jalratix.moments.viewmodel.BaseVM;
 
 import java.io.EOFException;
+import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -96,6 +98,9 @@ public class ApiServiceRoundTripTest {
         assertEquals(2, session.getEmoji());
         assertEquals("專注", session.getNote());
         assertTrue(Math.abs(System.currentTimeMillis() - session.getCreationDate()) < 60_000);
+        // The stored date is in 24-hour time: 12 is noon, not midnight.
+        assertEquals(Instant.parse("2026-12-17T12:30:00Z").toEpochMilli(), new Gson()
+                .fromJson("{\"creationDate\":\"2026-12-17T12:30:00.000Z\"}", Session.class).getCreationDate());
 
         Analyzation stored = api.fetchSession(session.getId()).toBlocking().first();
         Analyzation calm = api.analyzeSession(ApiBodyBuilder.getAnalyzeSession(rows(20, 85))).toBlocking().first();

@@ -462,6 +462,12 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
         if (!isRecording) {
             startPlayMusic();
             mindWaveVM.clearSession();
+            // A new recording starts its sound history and volumes afresh.
+            sHistory.clear();
+            wHistory.clear();
+            sv = new float[]{0, 0, 0};
+            wv = new float[]{0, 0, 0};
+            currentSv = currentWv = 0;
             isRecording = true;
         }
     }

@@ -72,11 +72,15 @@ public abstract class SuperRecyclerViewAdapter<VH extends RecyclerView.ViewHolde
     }
 
     public void setEnableLoadMore(boolean enable) {
-        if (enableLoadMore != enable) {
+        // The footer is only counted with at least one item, so only then does it come or go.
+        if (enableLoadMore != enable && getAdapterItemCount() != 0) {
             if (!enable) {
                 // Runs before the flag changes, so getItemCount still counts the footer and this
                 // targets the footer's position.
                 notifyItemRemoved(getItemCount() - 1);
+            } else {
+                // The footer goes after the items.
+                notifyItemInserted(getAdapterItemCount());
             }
         }
 
