@@ -167,10 +167,11 @@ public abstract class AppHarness {
     protected static void answer(Object owner, String field, String call, Observable<?> answer) throws Exception {
         Field vmField = owner.getClass().getDeclaredField(field);
         vmField.setAccessible(true);
+        Object vm = vmField.get(owner);
         Field api = BaseVM.class.getDeclaredField("apiService");
         api.setAccessible(true);
-        ApiService real = (ApiService) api.get(vmField.get(owner));
-        api.set(vmField.get(owner), Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
+        ApiService real = (ApiService) api.get(vm);
+        api.set(vm, Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
                 (proxy, method, args) -> method.getName().equals(call) ? answer : method.invoke(real, args)));
     }
 
