@@ -17,6 +17,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.jalratix.moments.manager.SessionManager;
 import com.jalratix.moments.manager.UserManager;
+import com.jalratix.moments.model.Tester;
 import com.jalratix.moments.model.User;
 import com.jalratix.moments.networking.ApiBodyBuilder;
 import com.jalratix.moments.networking.ApiService;
@@ -31,6 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -56,7 +58,7 @@ public abstract class AppHarness {
     private ActivityController<?> controller;
 
     /** The managers and ApiService that every view model gets injected. */
-    protected static class App extends BaseVM {
+    public static class App extends BaseVM {
         public ApiService api() {
             return apiService;
         }
@@ -153,6 +155,29 @@ public abstract class AppHarness {
         return null;
     }
 
+    /** The view and all views beneath it, depth first. */
+    protected static List<View> views(View root) {
+        List<View> all = new ArrayList<>();
+        all.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                all.addAll(views(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return all;
+    }
+
+    /** The texts of the visible text views, depth first. */
+    protected static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(root)) {
+            if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
     /** The y values of a chart's first line. */
     protected static List<Float> values(LineChart chart) {
         ILineDataSet set = chart.getLineData().getDataSetByIndex(0);
@@ -183,6 +208,21 @@ public abstract class AppHarness {
     protected static User register(String name, String email, String password) {
         return new App().api().register(ApiBodyBuilder.getRegisterBody(email, password, "zh_TW", name))
                 .toBlocking().first();
+    }
+
+    /** A new tester of the user's, stored on the server. */
+    protected static Tester tester(User user, String name) {
+        return new App().api().createTester(ApiBodyBuilder.getCreateTesterBody(user.getId(), 1990, 0, 0, name, 0, 0))
+                .toBlocking().first();
+    }
+
+    /** Seconds of readings in the order Session.getData() sends them, from the given attention and meditation. */
+    protected static JSONArray readings(int seconds, int att, int med) throws Exception {
+        JSONArray rows = new JSONArray();
+        for (int i = 0; i < seconds; i++) {
+            rows.put(new JSONArray(new int[]{att + i % 10, med + i % 10, 900, 800, 700, 600, 500, 400, 300, 200}));
+        }
+        return rows;
     }
 
     /** A new account, signed in the way AuthVM stores it. */

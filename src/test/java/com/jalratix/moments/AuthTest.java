@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import com.jalratix.moments.model.User;
 
-import java.util.ArrayList;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -84,9 +82,7 @@ public class AuthTest extends AppHarness {
         Activity main = launch();
         assertEquals("Wang", header(main, 0));
 
-        openDrawer(main);
-        clickText(main, string(R.string.v_nav_body_logout));
-        idle(1);
+        MainScreenTest.chooseInDrawer(main, MainScreenTest.LOGOUT);
         assertEquals(string(R.string.new_user), header(main, 0));
         assertEquals(string(R.string.log_in), header(main, 1));
         assertTrue(!new App().users().isSigned());
@@ -147,16 +143,8 @@ public class AuthTest extends AppHarness {
     }
 
     /** Opens the drawer without its slide (Robolectric draws no animation frames). */
-    static void openDrawer(Activity main) {
+    private static void openDrawer(Activity main) {
         ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(Gravity.START, false);
-        idle(1);
-    }
-
-    /** Clicks the row that shows the text, as a finger on the label would. */
-    static void clickText(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        ((View) found.get(0).getParent()).performClick();
         idle(1);
     }
 }

@@ -98,8 +98,7 @@ public class CreateTesterTest extends AppHarness {
         // Back on the upload screen, and in the history list.
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         waitFor(() -> shows(main, name));
-        AuthTest.openDrawer(main);
-        AuthTest.clickText(main, string(R.string.session_history));
+        MainScreenTest.chooseInDrawer(main, MainScreenTest.HISTORY);
         waitFor(() -> shows(main, name));
     }
 

@@ -16,10 +16,8 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.jalratix.moments.databinding.FragmentSessionBinding;
 import com.jalratix.moments.databinding.FragmentSessionsBinding;
 import com.jalratix.moments.databinding.FragmentTestersBinding;
@@ -35,6 +33,7 @@ import com.jalratix.moments.widget.list.SuperRecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -44,20 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
 /** Session history from the drawer: testers, a tester's sessions, one session's analysis. */
 public class HistoryTest extends AppHarness {
 
-    private ApiService api;
-
-    private Tester tester(User user, String name) {
-        return api.createTester(ApiBodyBuilder.getCreateTesterBody(user.getId(), 1990, 1, -1, name, -1, 0))
-                .toBlocking().first();
-    }
-
     /** Uploads readings the way the upload screen does: with the scores analyze2 gives them. */
     private Analyzation upload(User user, Tester tester, int seconds, int att, int med, int emoji, String note)
             throws Exception {
-        JSONArray rows = new JSONArray();
-        for (int i = 0; i < seconds; i++) {
-            rows.put(new JSONArray(new int[]{att + i % 10, med + i % 10, 900, 800, 700, 600, 500, 400, 300, 200}));
-        }
+        ApiService api = new App().api();
+        JSONArray rows = readings(seconds, att, med);
         Analyzation analysis = api.analyzeSession(ApiBodyBuilder.getAnalyzeSession(rows)).toBlocking().first();
         api.createSession(ApiBodyBuilder.getCreateSessionBody(user.getId(), tester.getId(), seconds,
                 analysis.getStability().getScore(), analysis.getWakefulness().getScore(), rows, emoji, note))
@@ -83,18 +73,6 @@ public class HistoryTest extends AppHarness {
         return rows;
     }
 
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
-    }
-
     private static View described(View root, int description) {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, string(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -104,7 +82,6 @@ public class HistoryTest extends AppHarness {
     @Test
     public void historyWalksFromTestersToOneSession() throws Exception {
         User user = signIn("小美");
-        api = new App().api();
         Tester ming = tester(user, "阿明");
         tester(user, "阿華");
         Analyzation calm = upload(user, ming, 125, 20, 85, 3, "呼吸很順");
@@ -189,7 +166,6 @@ public class HistoryTest extends AppHarness {
     @Test
     public void testerWithoutSessionsAndSignedOutShowEmptyLists() throws Exception {
         User user = signIn("小華");
-        api = new App().api();
         tester(user, "阿強");
         AppCompatActivity activity = launch();
 
@@ -211,11 +187,7 @@ public class HistoryTest extends AppHarness {
         assertEquals(0, testers.rvTester.getRecyclerView().getAdapter().getItemCount());
     }
 
-    private static void assertChart(LineChart chart, List<Integer> values) {
-        ILineDataSet set = chart.getLineData().getDataSetByIndex(0);
-        assertEquals(values.size(), set.getEntryCount());
-        for (int i = 0; i < values.size(); i++) {
-            assertEquals(values.get(i), (int) set.getEntryForIndex(i).getY(), 0);
-        }
+    private static void assertChart(LineChart chart, List<Integer> expected) {
+        assertEquals(expected, values(chart).stream().map(Float::intValue).collect(Collectors.toList()));
     }
 }

@@ -11,24 +11,20 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.jalratix.moments.event.LaunchViewEvent;
 import com.jalratix.moments.model.Session;
 import com.jalratix.moments.model.Tester;
 import com.jalratix.moments.model.User;
-import com.jalratix.moments.networking.ApiBodyBuilder;
 import com.jalratix.moments.view.activity.MainActivity;
 import com.jalratix.moments.view.fragment.ConclusionFragment;
 import com.jalratix.moments.view.fragment.DetectionFragment;
 import com.jalratix.moments.view.fragment.NoteFragment;
 import com.jalratix.moments.view.fragment.UploadSessionFragment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -206,11 +202,6 @@ public class NoteConclusionUploadTest extends AppHarness {
         return activity;
     }
 
-    private static Tester tester(User user, String name) {
-        return new App().api().createTester(ApiBodyBuilder.getCreateTesterBody(user.getId(), 1990, 0, 0, name, 0, 0))
-                .toBlocking().first();
-    }
-
     private static View screen(MainActivity activity, Class<? extends Fragment> type) {
         Fragment fragment = top(activity);
         assertTrue(String.valueOf(fragment), type.isInstance(fragment));
@@ -221,27 +212,6 @@ public class NoteConclusionUploadTest extends AppHarness {
     private static void mood(View screen, int label) {
         ((View) withText(screen, string(label)).getParent()).performClick();
         idle(1);
-    }
-
-    private static List<View> views(View root) {
-        List<View> all = new ArrayList<>();
-        all.add(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                all.addAll(views(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return all;
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        for (View view : views(root)) {
-            if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-                texts.add(((TextView) view).getText().toString());
-            }
-        }
-        return texts;
     }
 
     private static EditText editText(View root) {

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.jalratix.moments.AppHarness;
 import com.jalratix.moments.app.Constant;
 import com.jalratix.moments.model.Analyzation;
 import com.jalratix.moments.model.Session;
 import com.jalratix.moments.model.Tester;
 import com.jalratix.moments.model.User;
-import com.jalratix.moments.viewmodel.BaseVM;
 
 import java.io.EOFException;
 import java.time.Instant;
@@ -17,46 +17,16 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import rx.Observable;
 import rx.observers.TestSubscriber;
-import stubserver.MomentsApiServer;
 
 /**
  * Account, tester and session jobs through the app's Dagger-built ApiService against the
- * stand-in server, which moments.api points the app at.
+ * stand-in server, which moments.api points the app at (AppHarness starts it first).
  */
-@RunWith(RobolectricTestRunner.class)
-public class ApiServiceRoundTripTest {
-
-    private static MomentsApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        // Sets moments.api before anything builds the ApiService (and so reads Constant).
-        server = MomentsApiServer.shared();
-    }
-
-    /** The ApiService every view model gets injected. */
-    private static class Api extends BaseVM {
-        ApiService service() {
-            return apiService;
-        }
-    }
-
-    /** 60 seconds of readings with the given attention and meditation levels. */
-    private static JSONArray rows(int att, int med) throws JSONException {
-        JSONArray rows = new JSONArray();
-        for (int i = 0; i < 60; i++) {
-            rows.put(new JSONArray(new int[]{att + i % 10, med + i % 10, 900, 800, 700, 600, 500, 400, 300, 200}));
-        }
-        return rows;
-    }
+public class ApiServiceRoundTripTest extends AppHarness {
 
     /** What AuthVM takes for "no such account": the empty body ends in an EOFException. */
     private static void assertEmptyBody(Observable<User> call) {
@@ -69,7 +39,7 @@ public class ApiServiceRoundTripTest {
     @Test
     public void accountTesterAndSessionJobsRoundTrip() throws Exception {
         assertEquals(server.baseUrl(), Constant.API_SERVER_PATH);
-        ApiService api = new Api().service();
+        ApiService api = new App().api();
         String email = "amy" + System.nanoTime() + "@example.com";
 
         assertEmptyBody(api.fetchUser(email));
@@ -88,7 +58,7 @@ public class ApiServiceRoundTripTest {
         assertEquals(1, testers.size());
         assertEquals(tester.getId(), testers.get(0).getId());
 
-        JSONArray alert = rows(85, 20);
+        JSONArray alert = readings(60, 85, 20);
         api.createSession(ApiBodyBuilder.getCreateSessionBody(user.getId(), tester.getId(), 60, 30, 80, alert, 2, "專注"))
                 .toBlocking().subscribe();
         List<Session> sessions = api.fetchSessions(tester.getId()).toBlocking().first();
@@ -103,7 +73,7 @@ public class ApiServiceRoundTripTest {
                 .fromJson("{\"creationDate\":\"2026-12-17T12:30:00.000Z\"}", Session.class).getCreationDate());
 
         Analyzation stored = api.fetchSession(session.getId()).toBlocking().first();
-        Analyzation calm = api.analyzeSession(ApiBodyBuilder.getAnalyzeSession(rows(20, 85))).toBlocking().first();
+        Analyzation calm = api.analyzeSession(ApiBodyBuilder.getAnalyzeSession(readings(60, 20, 85))).toBlocking().first();
         assertEquals(2, stored.getStage());
         assertEquals("專注", stored.getNote());
         Analyzation.Stability alertStability = stored.getResult().getStability();
