@@ -103,10 +103,6 @@ public class MomentsApiServer {
         return "http://127.0.0.1:" + getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     public static void main(String[] args) throws IOException {
         if (args.length != 1) {
             System.err.println("usage: stubserver.MomentsApiServer <port>");

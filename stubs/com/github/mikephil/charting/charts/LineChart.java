@@ -25,7 +25,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
  * setData and notifyDataSetChanged; setVisibleXRangeMaximum limits how much of it shows and
  * moveViewToX moves the left edge of the shown part (kept inside the range). The y range is the
  * left axis' limits, else the data's. Axes, legend, description, grid, borders, touch gestures and
- * the draw-in animation are not drawn or run; their settings are kept.
+ * the draw-in animation are not drawn or run; their setters do nothing.
  */
 public class LineChart extends View {
 
@@ -39,13 +39,6 @@ public class LineChart extends View {
     private final Description description = new Description();
 
     private String noDataText = "No chart data available.";
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleEnabled = true;
-    private boolean pinchZoom;
-    private boolean drawGridBackground;
-    private boolean drawBorders;
-    private int animationDurationMillis;
     private float offsetLeft, offsetTop, offsetRight, offsetBottom;
 
     // x range and y range as of the last setData/notifyDataSetChanged
@@ -72,10 +65,6 @@ public class LineChart extends View {
     }
 
     public LineData getLineData() {
-        return data;
-    }
-
-    public LineData getData() {
         return data;
     }
 
@@ -133,27 +122,21 @@ public class LineChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setDrawBorders(boolean enabled) {
-        drawBorders = enabled;
     }
 
     /** Offsets in pixels between the view's edges and the drawn lines. */
@@ -166,7 +149,6 @@ public class LineChart extends View {
     }
 
     public void animateX(int durationMillis) {
-        animationDurationMillis = durationMillis;
     }
 
     @Override

@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * Stand-in for MPAndroidChart (com.github.mikephil.charting), which is not served:
- * a list of entries drawn as one line in one colour. Circles and value labels are never drawn;
- * their flags are kept.
+ * a list of entries drawn as one line in one colour. Circles, value labels and the label are
+ * never drawn; the circle and value setters do nothing.
  */
 public class LineDataSet implements ILineDataSet {
 
@@ -20,20 +20,15 @@ public class LineDataSet implements ILineDataSet {
     }
 
     private final List<Entry> entries = new ArrayList<>();
-    private final String label;
     private int color = Color.rgb(140, 234, 255);
     private float lineWidth = 1f;
     private Mode mode = Mode.LINEAR;
-    private boolean drawCircles = true;
-    private boolean drawCircleHole = true;
-    private boolean drawValues = true;
 
     /** entries may be null for a set that starts empty. */
     public LineDataSet(List<Entry> entries, String label) {
         if (entries != null) {
             this.entries.addAll(entries);
         }
-        this.label = label;
     }
 
     @Override
@@ -83,14 +78,11 @@ public class LineDataSet implements ILineDataSet {
     }
 
     public void setDrawCircles(boolean enabled) {
-        drawCircles = enabled;
     }
 
     public void setDrawCircleHole(boolean enabled) {
-        drawCircleHole = enabled;
     }
 
     public void setDrawValues(boolean enabled) {
-        drawValues = enabled;
     }
 }
