@@ -29,6 +29,7 @@ public class SuperRecyclerView extends FrameLayout {
     protected View emptyView;
     protected int emptyResId;
     private SuperRecyclerViewAdapter adapter;
+    private RecyclerView.AdapterDataObserver adapterObserver;
 
     /**
      * Number of items left from the bottom of the last shown item
@@ -339,6 +340,9 @@ public class SuperRecyclerView extends FrameLayout {
     }
 
     private void setAdapterInternal(final SuperRecyclerViewAdapter superRecyclerViewAdapter, boolean compatibleWithPrevious, boolean removeAndRecycleViews) {
+        if (adapter != null && adapterObserver != null) {
+            adapter.unregisterAdapterDataObserver(adapterObserver);
+        }
         adapter = superRecyclerViewAdapter;
 
         // swapAdapter can keep and reuse views from a compatible adapter; setAdapter clears them.
@@ -349,9 +353,9 @@ public class SuperRecyclerView extends FrameLayout {
         }
 
         if (superRecyclerViewAdapter != null) {
-            // A new observer is registered on each call. Only range inserts and removes refresh
-            // the empty view, so notifyDataSetChanged leaves it as it is.
-            superRecyclerViewAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            // The previous adapter's observer was removed above. Only range inserts and removes
+            // refresh the empty view, so notifyDataSetChanged leaves it as it is.
+            superRecyclerViewAdapter.registerAdapterDataObserver(adapterObserver = new RecyclerView.AdapterDataObserver() {
                 @Override
                 public void onItemRangeInserted(int positionStart, int itemCount) {
                     super.onItemRangeInserted(positionStart, itemCount);
