@@ -29,9 +29,6 @@ public class BR {
     public static final int stability = 15;
     public static final int selected = 16;
     public static final int yearOfBirth = 17;
-    /**
-     * emojiIcon
-     */
     public static final int emojiIcon = 18;
     public static final int navVM = 19;
     public static final int emojiDes = 20;
@@ -48,9 +45,6 @@ public class BR {
     public static final int dreamScore = 31;
     public static final int userMail = 32;
     public static final int name = 33;
-    /**
-     * calmSelected
-     */
     public static final int calmSelected = 34;
     public static final int note = 35;
     public static final int waiting = 36;
@@ -88,9 +82,6 @@ public class BR {
      */
     public static final int sessionVM = 64;
     public static final int mindWaveInstructionVisible = 65;
-    /**
-     * AnxiousSelected
-     */
     public static final int anxiousSelected = 66;
     public static final int connecting = 67;
     /**

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
@@ -105,7 +106,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         boolean variableSet = true;
         // 62 is the id of the authVM variable. Any other id returns false, telling the caller the
         // variable was not handled.
-        if (62 == variableId) {
+        if (BR.authVM == variableId) {
             setAuthVM((com.jalratix.moments.viewmodel.AuthVM) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
             // rebuilds every listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.authVM);
         super.requestRebind();
     }
 
@@ -149,37 +150,37 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     private boolean onChangeAuthVM(com.jalratix.moments.viewmodel.AuthVM AuthVM, int fieldId) {
         // fieldId 0 means every property changed, so it is treated the same as replacing the view
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 44) {
+        else if (fieldId == BR.nameCompleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.registerMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 53) {
+        else if (fieldId == BR.accountCompleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.pwdCompleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.completed) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -188,7 +189,7 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
         return false;
     }
     private boolean onChangeVToolbar(com.jalratix.moments.databinding.VToolbarBinding VToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is left out of 0xfd, so a toolbar-only change skips every AuthVM read.
                     // The toolbar is still processed at the end of executeBindings.

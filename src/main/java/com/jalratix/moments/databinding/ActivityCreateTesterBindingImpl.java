@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 public class ActivityCreateTesterBindingImpl extends ActivityCreateTesterBinding {
@@ -137,7 +138,7 @@ public class ActivityCreateTesterBindingImpl extends ActivityCreateTesterBinding
         // this layout.
         boolean variableSet = true;
         // 12 is the id of the testerVM variable
-        if (12 == variableId) {
+        if (BR.testerVM == variableId) {
             setTesterVM((com.jalratix.moments.viewmodel.TesterVM) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityCreateTesterBindingImpl extends ActivityCreateTesterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.testerVM);
         super.requestRebind();
     }
 
@@ -185,56 +186,56 @@ public class ActivityCreateTesterBindingImpl extends ActivityCreateTesterBinding
      */
     private boolean onChangeTesterVM(com.jalratix.moments.viewmodel.TesterVM TesterVM, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // gender
-        else if (fieldId == 37) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // yearOfBirth
-        else if (fieldId == 17) {
+        else if (fieldId == BR.yearOfBirth) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // exp
-        else if (fieldId == 14) {
+        else if (fieldId == BR.exp) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // hasExp
-        else if (fieldId == 22) {
+        else if (fieldId == BR.hasExp) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // expYear
-        else if (fieldId == 8) {
+        else if (fieldId == BR.expYear) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // expHour
-        else if (fieldId == 39) {
+        else if (fieldId == BR.expHour) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // completed
-        else if (fieldId == 25) {
+        else if (fieldId == BR.completed) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -248,7 +249,7 @@ public class ActivityCreateTesterBindingImpl extends ActivityCreateTesterBinding
      * is refreshed by executeBindingsOn.
      */
     private boolean onChangeVToolbar(com.jalratix.moments.databinding.VToolbarBinding VToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

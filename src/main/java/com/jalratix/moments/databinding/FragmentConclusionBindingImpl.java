@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
+
 public class FragmentConclusionBindingImpl extends FragmentConclusionBinding {
 
     @Nullable
@@ -74,9 +76,9 @@ public class FragmentConclusionBindingImpl extends FragmentConclusionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 38 maps to ConclusionVM, the same id notified in setConclusionVM. Other ids
+        // Variable id BR.conclusionVM maps to ConclusionVM, the same id notified in setConclusionVM. Other ids
         // return false.
-        if (38 == variableId) {
+        if (BR.conclusionVM == variableId) {
             setConclusionVM((com.jalratix.moments.viewmodel.ConclusionVM) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class FragmentConclusionBindingImpl extends FragmentConclusionBinding {
             // 0x2 is flag 1. Together with 0x4 it makes the 0x6 mask used in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.conclusionVM);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 public class FragmentConnectionBindingImpl extends FragmentConnectionBinding  {
@@ -78,7 +79,7 @@ public class FragmentConnectionBindingImpl extends FragmentConnectionBinding  {
         boolean variableSet = true;
         // Must match the id passed to notifyPropertyChanged in setMwVM; any other id is ignored
         // and reported false.
-        if (48 == variableId) {
+        if (BR.mwVM == variableId) {
             setMwVM((com.jalratix.moments.viewmodel.MindWaveVM) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentConnectionBindingImpl extends FragmentConnectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.mwVM);
         super.requestRebind();
     }
 
@@ -109,25 +110,25 @@ public class FragmentConnectionBindingImpl extends FragmentConnectionBinding  {
         return false;
     }
     private boolean onChangeMwVM(com.jalratix.moments.viewmodel.MindWaveVM MwVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.loading) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.connected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 67) {
+        else if (fieldId == BR.connecting) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -160,9 +161,9 @@ public class FragmentConnectionBindingImpl extends FragmentConnectionBinding  {
 
         com.jalratix.moments.viewmodel.MindWaveVM mwVM = mMwVM;
 
-        // Bits: 0x1 is the view model replaced, 0x2/0x4/0x8 are its fields 27/61/67 changed, and
+        // Bits: 0x1 is the view model replaced, 0x2/0x4/0x8 are its loading/connected/connecting changed, and
         // 0x10 is a full refresh. Button state uses 0x1d (0x1|0x4|0x8|0x10) and the loader uses
-        // 0x13 (0x1|0x2|0x10), so a change to field 27 touches only the loader.
+        // 0x13 (0x1|0x2|0x10), so a change to loading touches only the loader.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (mwVM != null) {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.viewmodel.DetectionVM;
 
@@ -89,11 +90,10 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
         // Ids other than 48 and 56 return false, so the caller knows the variable is not part of
         // this layout.
         boolean variableSet = true;
-        // 48: mwVM, 56: detectionVM
-        if (48 == variableId) {
+        if (BR.mwVM == variableId) {
             setMwVM((com.jalratix.moments.viewmodel.MindWaveVM) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.detectionVM == variableId) {
             setDetectionVM((com.jalratix.moments.viewmodel.DetectionVM) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.detectionVM);
         super.requestRebind();
     }
 
@@ -134,8 +134,7 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
         return false;
     }
     private boolean onChangeMwVM(com.jalratix.moments.viewmodel.MindWaveVM MwVM, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,21 +148,20 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
      * properties changed and sets 0x2, which every DetectionVM mask contains.
      */
     private boolean onChangeDetectionVM(com.jalratix.moments.viewmodel.DetectionVM DetectionVM, int fieldId) {
-        // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.detectTimeStr) {
             synchronized(this) {
                     // Id 40 drives only the detect time text (mask 0x406).
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.dataReceived) {
             synchronized(this) {
                     // Id 45 feeds the timer button's enabled state (0x40a) and style (0x47a), but
                     // not the floating button visibility (0x472).
@@ -171,7 +169,7 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.recording) {
             synchronized(this) {
                     // Ids 43, 59 and 36 feed both the floating button visibility and the timer
                     // button style.
@@ -179,33 +177,33 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.recorded) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.waiting) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.btnState) {
             synchronized(this) {
                     // Id 9 drives only the timer button text (0x482).
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 58) {
+        else if (fieldId == BR.hasWaitingTime) {
             synchronized(this) {
                     // Id 58 drives only the floating button icon (0x502).
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.waitingTimeStr) {
             synchronized(this) {
                     // Id 49 drives only the floating button text (0x602).
                     mDirtyFlags |= 0x200L;

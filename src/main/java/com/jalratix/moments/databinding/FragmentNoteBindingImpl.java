@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.viewmodel.NoteVM;
 
@@ -141,8 +142,7 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding  {
         // Any id other than 30 returns false, telling the caller this layout has no such variable;
         // nothing is changed then.
         boolean variableSet = true;
-        // 30: noteVM
-        if (30 == variableId) {
+        if (BR.noteVM == variableId) {
             setNoteVM((NoteVM) variable);
         }
         else {
@@ -161,7 +161,7 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 30 is the same id that setVariable accepts.
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.noteVM);
         super.requestRebind();
     }
 
@@ -180,57 +180,49 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding  {
      * nothing, so no rebind follows.
      */
     private boolean onChangeNoteVM(NoteVM NoteVM, int fieldId) {
-        // 0: any property of noteVM
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        // 5: normalSelected
-        else if (fieldId == 5) {
+        else if (fieldId == BR.normalSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        // 66: anxiousSelected
-        else if (fieldId == 66) {
+        else if (fieldId == BR.anxiousSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        // 7: slothSelected
-        else if (fieldId == 7) {
+        else if (fieldId == BR.slothSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        // 34: calmSelected
-        else if (fieldId == 34) {
+        else if (fieldId == BR.calmSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        // 55: tranquilSelected
-        else if (fieldId == 55) {
+        else if (fieldId == BR.tranquilSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        // 26: hasNote
-        else if (fieldId == 26) {
+        else if (fieldId == BR.hasNote) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        // 25: completed
-        else if (fieldId == 25) {
+        else if (fieldId == BR.completed) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

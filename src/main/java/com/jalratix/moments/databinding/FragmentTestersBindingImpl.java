@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 /**
@@ -65,8 +66,7 @@ public class FragmentTestersBindingImpl extends FragmentTestersBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: testerVM
-        if (12 == variableId) {
+        if (BR.testerVM == variableId) {
             setTesterVM((com.jalratix.moments.viewmodel.TesterVM) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 /**
@@ -77,8 +78,7 @@ public class FragmentUploadSessionBindingImpl extends FragmentUploadSessionBindi
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: testerVM
-        if (12 == variableId) {
+        if (BR.testerVM == variableId) {
             setTesterVM((com.jalratix.moments.viewmodel.TesterVM) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class FragmentUploadSessionBindingImpl extends FragmentUploadSessionBindi
             mDirtyFlags |= 0x1L;
         }
         // 12 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.testerVM);
         super.requestRebind();
     }
 
@@ -108,21 +108,21 @@ public class FragmentUploadSessionBindingImpl extends FragmentUploadSessionBindi
         return false;
     }
     private boolean onChangeTesterVM(com.jalratix.moments.viewmodel.TesterVM TesterVM, int fieldId) {
-        // Field id 0 means all properties changed, which is marked the same as replacing the view
+        // Field id BR._all means all properties changed, which is marked the same as replacing the view
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.testerSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.uploading) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.jalratix.moments.BR;
+
 /**
  * Binds a SessionsVM to one session row: icon, emoji, note, duration, relative timestamp and a row
  * click. Dirty bits: 0x1 means the view model was replaced or all its properties changed, and 0x2
@@ -74,8 +76,7 @@ public class ItemSessionBindingImpl extends ItemSessionBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10: sessionsVM
-        if (10 == variableId) {
+        if (BR.sessionsVM == variableId) {
             setSessionsVM((com.jalratix.moments.viewmodel.SessionsVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemSessionBindingImpl extends ItemSessionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.sessionsVM);
         super.requestRebind();
     }
 
@@ -103,9 +104,9 @@ public class ItemSessionBindingImpl extends ItemSessionBinding  {
         return false;
     }
     private boolean onChangeSessionsVM(com.jalratix.moments.viewmodel.SessionsVM SessionsVM, int fieldId) {
-        // Only field id 0 is handled. A change to a single SessionsVM property returns false and
+        // Only field id BR._all is handled. A change to a single SessionsVM property returns false and
         // redraws nothing; only a whole-object notification or a new view model refreshes the row.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

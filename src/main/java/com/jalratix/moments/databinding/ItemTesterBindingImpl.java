@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 /**
@@ -69,8 +70,7 @@ public class ItemTesterBindingImpl extends ItemTesterBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12: testerVM
-        if (12 == variableId) {
+        if (BR.testerVM == variableId) {
             setTesterVM((com.jalratix.moments.viewmodel.TesterVM) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemTesterBindingImpl extends ItemTesterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.testerVM);
         super.requestRebind();
     }
 
@@ -98,19 +98,19 @@ public class ItemTesterBindingImpl extends ItemTesterBinding  {
         return false;
     }
     private boolean onChangeTesterVM(com.jalratix.moments.viewmodel.TesterVM TesterVM, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.app.BindingAdapters;
 
@@ -143,9 +144,8 @@ public class VNavBodyBindingImpl extends VNavBodyBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19: navVM variable id
-        if (19 == variableId) {
-            // A value for id 19 that is not a NavVM fails this cast with ClassCastException.
+        if (BR.navVM == variableId) {
+            // A value for BR.navVM that is not a NavVM fails this cast with ClassCastException.
             setNavVM((com.jalratix.moments.viewmodel.NavVM) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class VNavBodyBindingImpl extends VNavBodyBinding  {
             // Bit 0x1 is in every mask, so replacing the NavVM recomputes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.navVM);
         super.requestRebind();
     }
 
@@ -178,50 +178,50 @@ public class VNavBodyBindingImpl extends VNavBodyBinding  {
         return false;
     }
     private boolean onChangeNavVM(com.jalratix.moments.viewmodel.NavVM NavVM, int fieldId) {
-        // Field id 0 signals that all properties may have changed, so it is treated like replacing
+        // Field id BR._all signals that all properties may have changed, so it is treated like replacing
         // the NavVM.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.detectionVisible) {
             // detection visible
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.historyVisible) {
             // history visible
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.mindWaveInstructionVisible) {
             // mind wave instruction visible
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.measureInstructionVisible) {
             // measure instruction visible
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.aboutVisible) {
             // about visible
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.signed) {
             // signed
             synchronized(this) {
                 mDirtyFlags |= 0x40L;

@@ -5,6 +5,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
+
 /**
  * Binds a NavVM to the nav header: a click handler on llHeader, the user name into mboundView2 and
  * the mail into mboundView3.
@@ -73,7 +75,7 @@ public class VNavHeaderBindingImpl extends VNavHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.navVM == variableId) {
             setNavVM((com.jalratix.moments.viewmodel.NavVM) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class VNavHeaderBindingImpl extends VNavHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.navVM);
         super.requestRebind();
     }
 
@@ -106,19 +108,19 @@ public class VNavHeaderBindingImpl extends VNavHeaderBinding  {
     private boolean onChangeNavVM(com.jalratix.moments.viewmodel.NavVM NavVM, int fieldId) {
         // fieldId 0 means every property changed. 60 and 32 map to userName (0x2) and userMail
         // (0x4) as the flag map lists. Any other id returns false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.userMail) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

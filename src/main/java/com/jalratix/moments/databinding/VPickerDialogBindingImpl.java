@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 /**
@@ -76,7 +77,7 @@ public class VPickerDialogBindingImpl extends VPickerDialogBinding  {
         boolean variableSet = true;
         // 12 is TesterVM's variable id. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (12 == variableId) {
+        if (BR.testerVM == variableId) {
             setTesterVM((com.jalratix.moments.viewmodel.TesterVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class VPickerDialogBindingImpl extends VPickerDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.testerVM);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class VPickerDialogBindingImpl extends VPickerDialogBinding  {
     private boolean onChangeTesterVM(com.jalratix.moments.viewmodel.TesterVM TesterVM, int fieldId) {
         // Only fieldId 0 (all properties) forces a rebind. The layout reads no TesterVM property,
         // only its click methods, so single-property changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

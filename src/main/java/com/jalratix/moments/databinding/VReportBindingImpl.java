@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 /**
@@ -151,7 +152,7 @@ public class VReportBindingImpl extends VReportBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // sessionVM
-        if (64 == variableId) {
+        if (BR.sessionVM == variableId) {
             setSessionVM((com.jalratix.moments.viewmodel.SessionVM) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class VReportBindingImpl extends VReportBinding  {
             // be read again and every view to be rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.sessionVM);
         super.requestRebind();
     }
 
@@ -189,105 +190,105 @@ public class VReportBindingImpl extends VReportBinding  {
      */
     private boolean onChangeSessionVM(com.jalratix.moments.viewmodel.SessionVM SessionVM, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // conclusion
-        else if (fieldId == 47) {
+        else if (fieldId == BR.conclusion) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // conclusionDesc
-        else if (fieldId == 13) {
+        else if (fieldId == BR.conclusionDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // conclusionIcon
-        else if (fieldId == 63) {
+        else if (fieldId == BR.conclusionIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // stability
-        else if (fieldId == 15) {
+        else if (fieldId == BR.stability) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // activeScore
-        else if (fieldId == 4) {
+        else if (fieldId == BR.activeScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // normalScore
-        else if (fieldId == 51) {
+        else if (fieldId == BR.normalScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // stableScore
-        else if (fieldId == 42) {
+        else if (fieldId == BR.stableScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // wakefulness
-        else if (fieldId == 28) {
+        else if (fieldId == BR.wakefulness) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // assleepScore
-        else if (fieldId == 54) {
+        else if (fieldId == BR.assleepScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // awakeScore
-        else if (fieldId == 41) {
+        else if (fieldId == BR.awakeScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // dreamScore
-        else if (fieldId == 31) {
+        else if (fieldId == BR.dreamScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // note
-        else if (fieldId == 35) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // emojiDes
-        else if (fieldId == 20) {
+        else if (fieldId == BR.emojiDes) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
         // emojiIcon
-        else if (fieldId == 18) {
+        else if (fieldId == BR.emojiIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.viewmodel.AnalyzationVM;
 
@@ -148,7 +149,7 @@ public class VSessionBindingImpl extends VSessionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // analyzationVM
-        if (57 == variableId) {
+        if (BR.analyzationVM == variableId) {
             setAnalyzationVM((AnalyzationVM) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class VSessionBindingImpl extends VSessionBinding  {
             // be read again and every view to be rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.analyzationVM);
         super.requestRebind();
     }
 
@@ -186,98 +187,98 @@ public class VSessionBindingImpl extends VSessionBinding  {
      */
     private boolean onChangeAnalyzationVM(AnalyzationVM AnalyzationVM, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // conclusion
-        else if (fieldId == 47) {
+        else if (fieldId == BR.conclusion) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // conclusionDesc
-        else if (fieldId == 13) {
+        else if (fieldId == BR.conclusionDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // conclusionIcon
-        else if (fieldId == 63) {
+        else if (fieldId == BR.conclusionIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // stability
-        else if (fieldId == 15) {
+        else if (fieldId == BR.stability) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // activeScore
-        else if (fieldId == 4) {
+        else if (fieldId == BR.activeScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // normalScore
-        else if (fieldId == 51) {
+        else if (fieldId == BR.normalScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // stableScore
-        else if (fieldId == 42) {
+        else if (fieldId == BR.stableScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // wakefulness
-        else if (fieldId == 28) {
+        else if (fieldId == BR.wakefulness) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // assleepScore
-        else if (fieldId == 54) {
+        else if (fieldId == BR.assleepScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // awakeScore
-        else if (fieldId == 41) {
+        else if (fieldId == BR.awakeScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // dreamScore
-        else if (fieldId == 31) {
+        else if (fieldId == BR.dreamScore) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
         // emoji
-        else if (fieldId == 1) {
+        else if (fieldId == BR.emoji) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
         // note
-        else if (fieldId == 35) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

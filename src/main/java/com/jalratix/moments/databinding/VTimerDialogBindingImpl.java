@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 
 /**
@@ -78,7 +79,7 @@ public class VTimerDialogBindingImpl extends VTimerDialogBinding  {
         boolean variableSet = true;
         // 56 is DetectionVM's variable id. Any other id returns false so the caller knows the
         // variable was not taken.
-        if (56 == variableId) {
+        if (BR.detectionVM == variableId) {
             setDetectionVM((com.jalratix.moments.viewmodel.DetectionVM) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class VTimerDialogBindingImpl extends VTimerDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.detectionVM);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class VTimerDialogBindingImpl extends VTimerDialogBinding  {
     private boolean onChangeDetectionVM(com.jalratix.moments.viewmodel.DetectionVM DetectionVM, int fieldId) {
         // Only fieldId 0 (all properties) forces a rebind. The layout reads no DetectionVM
         // property, only its click methods, so single-property changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

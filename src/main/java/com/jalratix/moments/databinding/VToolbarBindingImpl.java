@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.viewmodel.ToolbarVM;
 
 public class VToolbarBindingImpl extends VToolbarBinding {
@@ -66,7 +67,7 @@ public class VToolbarBindingImpl extends VToolbarBinding {
     boolean variableSet = true;
       // 21 is the same id passed to notifyPropertyChanged. Any other id returns false so the
       // caller knows it was not handled.
-      if (21 == variableId) {
+      if (BR.toolbarVM == variableId) {
         setToolbarVM((ToolbarVM) variable);
       }
       else {
@@ -84,7 +85,7 @@ public class VToolbarBindingImpl extends VToolbarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.toolbarVM);
     super.requestRebind();
   }
 
@@ -98,13 +99,13 @@ public class VToolbarBindingImpl extends VToolbarBinding {
   }
   private boolean onChangeToolbarVM(ToolbarVM ToolbarVM, int fieldId) {
     // Field 0 means the whole view model changed (flag 0). Field 46 maps to flag 1, the title.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 46) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

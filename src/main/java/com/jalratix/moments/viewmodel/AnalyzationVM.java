@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.model.Analyzation;
 import com.jalratix.moments.model.Session;
@@ -43,20 +44,19 @@ public class AnalyzationVM extends BaseVM {
         // than any note the result arrived with. The mood likewise: analyze2 returns none.
         analyzation.setNote(draftSession.getNote());
         analyzation.setEmoji(draftSession.getEmoji());
-        // generated data binding property ids
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(63);
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(4);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(42);
-        notifyPropertyChanged(54);
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(1);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.conclusion);
+        notifyPropertyChanged(BR.conclusionIcon);
+        notifyPropertyChanged(BR.conclusionDesc);
+        notifyPropertyChanged(BR.stability);
+        notifyPropertyChanged(BR.wakefulness);
+        notifyPropertyChanged(BR.activeScore);
+        notifyPropertyChanged(BR.normalScore);
+        notifyPropertyChanged(BR.stableScore);
+        notifyPropertyChanged(BR.assleepScore);
+        notifyPropertyChanged(BR.awakeScore);
+        notifyPropertyChanged(BR.dreamScore);
+        notifyPropertyChanged(BR.emoji);
+        notifyPropertyChanged(BR.note);
     }
 
     @Bindable

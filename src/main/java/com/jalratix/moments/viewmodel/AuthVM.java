@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.event.OnAuthModeUpdatedEvent;
 import com.jalratix.moments.model.User;
@@ -68,25 +69,25 @@ public class AuthVM extends BaseVM {
     }
 
     /**
-     * Each text callback stores the raw text. It then notifies the field's own id and id 25, which
+     * Each text callback stores the raw text. It then notifies the field's own id and BR.completed, which
      * the other inputs and setMode also raise.
      */
     public void nameChanged(CharSequence s, int start, int before, int count) {
         name = s.toString();
-        notifyPropertyChanged(44);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.nameCompleted);
+        notifyPropertyChanged(BR.completed);
     }
 
     public void accountChanged(CharSequence s, int start, int before, int count) {
         email = s.toString();
-        notifyPropertyChanged(53);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.accountCompleted);
+        notifyPropertyChanged(BR.completed);
     }
 
     public void pwdChanged(CharSequence s, int start, int before, int count) {
         pwd = s.toString();
-        notifyPropertyChanged(2);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.pwdCompleted);
+        notifyPropertyChanged(BR.completed);
     }
 
     public void onRegistrationClick(View v){
@@ -105,7 +106,7 @@ public class AuthVM extends BaseVM {
         }else if(mode == Mode.REGISTER){
             setMode(Mode.SIGNIN);
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.registerMode);
         EventBus.getDefault().post(new OnAuthModeUpdatedEvent());
     }
 
@@ -254,10 +255,10 @@ public class AuthVM extends BaseVM {
     }
 
     /**
-     * Changing the mode raises id 25, the same id the text inputs raise.
+     * Changing the mode raises BR.completed, the same id the text inputs raise.
      */
     private void setMode(Mode mode) {
         this.mode = mode;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.completed);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.event.DectectSataEvent;
 import com.jalratix.moments.event.LaunchViewEvent;
@@ -102,8 +103,8 @@ public class DetectionVM extends BaseVM {
 
     public void setDataReceived(boolean dataReceived) {
         isDataReceived = dataReceived;
-        notifyPropertyChanged(45);
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.dataReceived);
+        notifyPropertyChanged(BR.btnState);
     }
 
     public void onPickerCancelClick(View v) {
@@ -124,20 +125,20 @@ public class DetectionVM extends BaseVM {
 
 
     /**
-     * Raises id 9 as setDataReceived does, because the button label depends on both.
+     * Raises BR.btnState as setDataReceived does, because the button label depends on both.
      */
     public void setRecordingState(RecordingState r){
         recordingState = r;
-        notifyPropertyChanged(40);
-        notifyPropertyChanged(9);
-        notifyPropertyChanged(36);
-        notifyPropertyChanged(43);
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.detectTimeStr);
+        notifyPropertyChanged(BR.btnState);
+        notifyPropertyChanged(BR.waiting);
+        notifyPropertyChanged(BR.recording);
+        notifyPropertyChanged(BR.recorded);
     }
 
     public void setDetectTime(int time){
         detectTime = time;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.detectTimeStr);
     }
 
     public int getDetectTime(){
@@ -147,8 +148,8 @@ public class DetectionVM extends BaseVM {
 
     public void setWaitingTime(int time){
         waitingTime = time;
-        notifyPropertyChanged(58);
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.hasWaitingTime);
+        notifyPropertyChanged(BR.waitingTimeStr);
     }
 
     public int getWaitingTime(){
@@ -180,7 +181,7 @@ public class DetectionVM extends BaseVM {
                                             if(isNoRecord() || isRecorded()){
                                                 EventBus.getDefault().post(new DectectSataEvent(DectectSataEvent.DetectState.START));
                                             }else if(isWaiting() || isRecording()){
-                                                notifyPropertyChanged(40);
+                                                notifyPropertyChanged(BR.detectTimeStr);
                                                 EventBus.getDefault().post(new DectectSataEvent(DectectSataEvent.DetectState.CANCEL));
                                             }
                                         }else {

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.util.Log;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.event.ConnectMindWaveEvent;
 import com.jalratix.moments.model.Session;
 
@@ -68,12 +69,12 @@ public class MindWaveVM extends BaseVM implements Serializable {
         // Setting any state always clears loading. A caller that wants the spinner shown must call
         // setLoading(true) after setState, not before.
         setLoading(false);
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.connected);
     }
 
     public void setLoading(boolean isLoading){
         this.isLoading = isLoading;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.loading);
     }
 
     //--------event click

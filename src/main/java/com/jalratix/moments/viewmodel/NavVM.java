@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.Bindable;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.event.LaunchViewEvent;
 
@@ -79,11 +80,11 @@ public class NavVM extends BaseVM {
         currentItem = item;
         // Every visibility getter depends on currentItem, so all of them are refreshed on each
         // change.
-        notifyPropertyChanged(6);
-        notifyPropertyChanged(29);
-        notifyPropertyChanged(65);
-        notifyPropertyChanged(52);
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.detectionVisible);
+        notifyPropertyChanged(BR.historyVisible);
+        notifyPropertyChanged(BR.mindWaveInstructionVisible);
+        notifyPropertyChanged(BR.measureInstructionVisible);
+        notifyPropertyChanged(BR.aboutVisible);
     }
 
     public void onAuthClick(View view) {
@@ -125,8 +126,8 @@ public class NavVM extends BaseVM {
     public void updateUser() {
         // The header getters read userManager directly. They only refresh when this method is
         // called after the sign-in state changes.
-        notifyPropertyChanged(24);
-        notifyPropertyChanged(60);
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.signed);
+        notifyPropertyChanged(BR.userName);
+        notifyPropertyChanged(BR.userMail);
     }
 }

@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.event.CancelUpdateClickedEvent;
 import com.jalratix.moments.event.LaunchViewEvent;
 import com.jalratix.moments.model.Session;
@@ -110,17 +111,17 @@ public class NoteVM extends BaseVM {
 
     private void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(26);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.hasNote);
+        notifyPropertyChanged(BR.completed);
     }
 
     private void selectEmoji(NoteVM.Emoji emoji) {
         selectedEmoji = emoji;
-        notifyPropertyChanged(66);
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(7);
-        notifyPropertyChanged(55);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.anxiousSelected);
+        notifyPropertyChanged(BR.calmSelected);
+        notifyPropertyChanged(BR.normalSelected);
+        notifyPropertyChanged(BR.slothSelected);
+        notifyPropertyChanged(BR.tranquilSelected);
+        notifyPropertyChanged(BR.completed);
      }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.model.Analyzation;
 import com.jalratix.moments.networking.ApiSubscriber;
@@ -31,21 +32,21 @@ public class SessionVM extends BaseVM {
     public void setAnalyzation(Analyzation analyzation) {
         this.analyzation = analyzation;
         // update data bindings
-        notifyPropertyChanged(47);
-        notifyPropertyChanged(63);
-        notifyPropertyChanged(13);
-        notifyPropertyChanged(15);
-        notifyPropertyChanged(28);
-        notifyPropertyChanged(4);
-        notifyPropertyChanged(51);
-        notifyPropertyChanged(42);
-        notifyPropertyChanged(54);
-        notifyPropertyChanged(41);
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.conclusion);
+        notifyPropertyChanged(BR.conclusionIcon);
+        notifyPropertyChanged(BR.conclusionDesc);
+        notifyPropertyChanged(BR.stability);
+        notifyPropertyChanged(BR.wakefulness);
+        notifyPropertyChanged(BR.activeScore);
+        notifyPropertyChanged(BR.normalScore);
+        notifyPropertyChanged(BR.stableScore);
+        notifyPropertyChanged(BR.assleepScore);
+        notifyPropertyChanged(BR.awakeScore);
+        notifyPropertyChanged(BR.dreamScore);
         // emojiDes and emojiIcon: this view model has no emoji property.
-        notifyPropertyChanged(20);
-        notifyPropertyChanged(18);
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.emojiDes);
+        notifyPropertyChanged(BR.emojiIcon);
+        notifyPropertyChanged(BR.note);
     }
 
     @Bindable

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.NumberPicker;
 
+import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
 import com.jalratix.moments.event.CreateTesterEvent;
 import com.jalratix.moments.event.FinishCurrentViewEvent;
@@ -152,13 +153,13 @@ public class TesterVM extends BaseVM {
 
     public void setUploading(boolean uploading) {
         isUploading = uploading;
-        // Every input setter below raises its own id and also id 25.
-        notifyPropertyChanged(11);
+        // Every input setter below raises its own id and also BR.completed.
+        notifyPropertyChanged(BR.uploading);
     }
 
     public void setSelected(boolean selected) {
         isSelected = selected;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.selected);
     }
 
     public Subscription fetchTesters(ApiSubscriber<ArrayList<Tester>> subscriber) {
@@ -172,7 +173,7 @@ public class TesterVM extends BaseVM {
 
     public void setTester(Tester tester) {
         this.tester = tester;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.testerSelected);
     }
 
     public String getId() {
@@ -238,7 +239,7 @@ public class TesterVM extends BaseVM {
 
     public void nameChanged(CharSequence s, int start, int before, int count) {
         name = s.toString();
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.completed);
     }
 
     public void setExp(int exp) {
@@ -249,37 +250,37 @@ public class TesterVM extends BaseVM {
             setExpYear(-1);
             setExpHour(-1);
         }
-        notifyPropertyChanged(14);
-        notifyPropertyChanged(22);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.exp);
+        notifyPropertyChanged(BR.hasExp);
+        notifyPropertyChanged(BR.completed);
 
     }
 
     public void setGender(int gender) {
         this.gender = gender;
-        notifyPropertyChanged(37);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.gender);
+        notifyPropertyChanged(BR.completed);
     }
 
     public void setExpYear(int expYear) {
         this.expYear = expYear;
-        notifyPropertyChanged(8);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.expYear);
+        notifyPropertyChanged(BR.completed);
 
     }
 
     public void setExpHour(int expHour) {
         this.expHour = expHour;
-        notifyPropertyChanged(39);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.expHour);
+        notifyPropertyChanged(BR.completed);
 
     }
 
     public void setBirth(int value) {
         // value is a picker offset from 1925. For example, 0 gives 1925 and 70 gives 1995.
         this.YearOfBirth = value + 1925;
-        notifyPropertyChanged(17);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.yearOfBirth);
+        notifyPropertyChanged(BR.completed);
 
 
     }
