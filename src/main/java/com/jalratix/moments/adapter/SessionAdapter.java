@@ -28,7 +28,7 @@ public class SessionAdapter extends BaseListAdapter<Session, SessionAdapter.Data
     public RecyclerView.ViewHolder onAdapterCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself; attaching here
         // would throw.
-        return new DataHolder((ItemSessionBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        return new DataHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_session, parent, false));
     }
 

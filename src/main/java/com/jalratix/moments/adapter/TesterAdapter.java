@@ -20,7 +20,7 @@ public class TesterAdapter extends BaseListAdapter<Tester, TesterAdapter.DataHol
 
     @Override
     public RecyclerView.ViewHolder onAdapterCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DataHolder((ItemTesterBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        return new DataHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_tester, parent, false));
     }
 

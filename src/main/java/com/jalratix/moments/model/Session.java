@@ -162,10 +162,11 @@ public class Session implements Serializable {
     }
 
     /**
-     * Parses the stored string with this fixed pattern. The Z is matched as a literal character.
+     * Parses the stored string with the fixed pattern DateUtils.YMD_HMS_DASH_FORMAT. The Z is
+     * matched as a literal character.
      */
     public long getCreationDate() {
-        return DateUtils.getTimeStampFromDateFormat(creationDate, "yyyy-M-dd'T'HH:mm:ss.SSS'Z'");
+        return DateUtils.getTimeStampFromDateFormat(creationDate, DateUtils.YMD_HMS_DASH_FORMAT);
     }
 
     public int getConclusion() {

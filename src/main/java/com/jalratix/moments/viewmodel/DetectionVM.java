@@ -6,6 +6,7 @@ import android.widget.NumberPicker;
 
 import com.jalratix.moments.BR;
 import com.jalratix.moments.R;
+import com.jalratix.moments.app.Constant;
 import com.jalratix.moments.event.DectectSataEvent;
 import com.jalratix.moments.event.LaunchViewEvent;
 import com.jalratix.moments.event.OnPickerSelectedEvent;
@@ -37,8 +38,8 @@ public class DetectionVM extends BaseVM {
     /**
      * The detection time is 60 by default. A waiting time of 0 or less means there is no wait.
      */
-    private int detectTime = 60;
-    private int waitingTime = 0;
+    private int detectTime = Constant.DEFAULT_DETECT_TIME;
+    private int waitingTime = Constant.DEFAULT_WAITING_TIME;
     private RecordingState recordingState = RecordingState.NO_RECORD;
 
     public DetectionVM(BaseFragment fragment) {
@@ -116,7 +117,7 @@ public class DetectionVM extends BaseVM {
      * picker is still hidden.
      */
     public void onPickerFinishClick(View v) {
-        NumberPicker timer = (NumberPicker) v.getRootView().findViewById(R.id.timer);
+        NumberPicker timer = v.getRootView().findViewById(R.id.timer);
         if (timer != null) {
             EventBus.getDefault().post(new OnPickerSelectedEvent(timer.getValue()));
         }

@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.jalratix.moments.BR;
+import com.jalratix.moments.app.Constant;
 import com.jalratix.moments.event.ConnectMindWaveEvent;
 import com.jalratix.moments.model.Session;
 
@@ -40,7 +41,7 @@ public class MindWaveVM extends BaseVM implements Serializable {
     private ArrayList<Integer> highBetaList = new ArrayList<>();
     private ArrayList<Integer> middleGammaList = new ArrayList<>();
     // Detect time
-    private int detectTime = 60;
+    private int detectTime = Constant.DEFAULT_DETECT_TIME;
 
     @Bindable
     public boolean isLoading() {

@@ -293,7 +293,7 @@ public class TesterVM extends BaseVM {
 
     public void onPickerFinishClick(View view) {
         // The picker is found from the root view. If it is absent, nothing is posted.
-        NumberPicker picker = (NumberPicker) view.getRootView().findViewById(R.id.picker);
+        NumberPicker picker = view.getRootView().findViewById(R.id.picker);
         if (picker != null)
             EventBus.getDefault().post(new OnPickerSelectedEvent(picker.getValue()));
     }

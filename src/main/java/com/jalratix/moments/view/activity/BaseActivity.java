@@ -119,7 +119,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         View view = getLayoutInflater().inflate(R.layout.v_progress, null);
 
-        ProgressBar pbLoader = (ProgressBar) view.findViewById(R.id.loader);
+        ProgressBar pbLoader = view.findViewById(R.id.loader);
         pbLoader.setIndeterminateTintList(ColorStateList.valueOf(Color.BLACK));
 
         // Not cancelable, so only dismissProgress closes it.

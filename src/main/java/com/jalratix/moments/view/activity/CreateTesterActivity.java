@@ -193,7 +193,7 @@ public class CreateTesterActivity extends BindingActivity<ActivityCreateTesterBi
         if (pickerDialog == null) {
             initPickerDialog();
         }
-        NumberPicker picker = (NumberPicker) pickerDialog.getWindow().findViewById(R.id.picker);
+        NumberPicker picker = pickerDialog.getWindow().findViewById(R.id.picker);
         // The current upper bound decides the order of the range and label updates below.
         int oldSize = picker.getMaxValue();
         String[] stringArray = new String[]{};

@@ -71,7 +71,7 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
     private boolean isPausing;
     private boolean isRecording;
 
-    private MindWaveBaseActivity.SQstate SQstate_2 = MindWaveBaseActivity.SQstate.NOT_DETECTED;
+    private MindWaveBaseActivity.SQstate sqState = MindWaveBaseActivity.SQstate.NOT_DETECTED;
     private Handler stateCheckHandler;
     private Runnable stateCheckRunnable;
     private int currentTime;
@@ -91,9 +91,9 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(OnSQStateChangedEvent event) {
-        SQstate_2 = event.getSQstate();
-        Log.e("取道發送來的腦波儀事件=", "" + SQstate_2.toString());
-        if (SQstate_2 == MindWaveBaseActivity.SQstate.GOOD) {
+        sqState = event.getSQstate();
+        Log.e("取道發送來的腦波儀事件=", "" + sqState.toString());
+        if (sqState == MindWaveBaseActivity.SQstate.GOOD) {
 
             // This reads as (!waiting && !recording) || isPausing. Data is shown as received only
             // when the fragment is idle or paused, not during a running wait or recording.
@@ -245,7 +245,7 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
         clearDetection();
         // The state is reset so that checkDataState on the next resume waits for a new GOOD event
         // instead of trusting a stale one.
-        SQstate_2 = MindWaveBaseActivity.SQstate.NOT_DETECTED;
+        sqState = MindWaveBaseActivity.SQstate.NOT_DETECTED;
         if (stateCheckHandler != null && stateCheckRunnable != null) {
             stateCheckHandler.removeCallbacks(stateCheckRunnable);
         }
@@ -399,7 +399,7 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
             addChartData(getBinding().chartStability, (float) stabilityValue);
             addChartData(getBinding().chartWakefulness, (float) wakefulnessValue);
 
-            Log.d("jalratix-log", "stability = " + stabilityValue + ", wakefulneoffsess = " + wakefulnessValue + ", currentTime = " + currentTime);
+            Log.d("jalratix-log", "stability = " + stabilityValue + ", wakefulness = " + wakefulnessValue + ", currentTime = " + currentTime);
             sHistory.add(stabilityValue);
             wHistory.add(wakefulnessValue);
             // A new target is computed only on every third second, and only once three samples
@@ -647,7 +647,7 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
     }
 
     private void checkDataState() {
-        if (SQstate_2 == MindWaveBaseActivity.SQstate.GOOD) {
+        if (sqState == MindWaveBaseActivity.SQstate.GOOD) {
             detectionVM.setDataReceived(true);
         } else {
             detectionVM.setDataReceived(false);
@@ -659,7 +659,7 @@ public class DetectionFragment extends BindingFragment<FragmentDetectionBinding>
                 // what was posted. It is a single check after the delay. If the signal is still
                 // not GOOD and the device is not connected, the connection view is opened.
                 stateCheckRunnable = () -> {
-                    if (SQstate_2 == MindWaveBaseActivity.SQstate.GOOD) {
+                    if (sqState == MindWaveBaseActivity.SQstate.GOOD) {
                         detectionVM.setDataReceived(true);
                     } else {
                         detectionVM.setDataReceived(false);

@@ -87,11 +87,11 @@ public class SuperRecyclerView extends FrameLayout {
         }
 
         View v = LayoutInflater.from(getContext()).inflate(R.layout.v_rv, this);
-        swipeRefreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.swipe_container);
+        swipeRefreshLayout = v.findViewById(R.id.swipe_container);
         // Pull-to-refresh stays off until setRefreshListener supplies a listener.
         swipeRefreshLayout.setEnabled(false);
 
-        emptyStub = (ViewStub) v.findViewById(R.id.empty);
+        emptyStub = v.findViewById(R.id.empty);
 
         if (emptyResId != 0) {
             emptyStub.setLayoutResource(emptyResId);
@@ -107,7 +107,7 @@ public class SuperRecyclerView extends FrameLayout {
     }
 
     protected void initRecyclerView(View v) {
-        recyclerView = (ClickableRecyclerView) v.findViewById(android.R.id.list);
+        recyclerView = v.findViewById(android.R.id.list);
         recyclerView.setClipToPadding(clipToPadding);
         recyclerView.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
