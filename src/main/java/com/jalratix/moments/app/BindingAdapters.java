@@ -48,7 +48,7 @@ public class BindingAdapters {
      * The value is an absolute time in milliseconds; the view shows the span between it and now.
      */
     @BindingAdapter("referenceTime")
-    public static void setferenceTime(RelativeTimeTextView relativeTimeTextView, long milliseconds) {
+    public static void setReferenceTime(RelativeTimeTextView relativeTimeTextView, long milliseconds) {
         relativeTimeTextView.setReferenceTime(milliseconds);
     }
 

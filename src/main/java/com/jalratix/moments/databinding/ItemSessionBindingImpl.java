@@ -157,7 +157,7 @@ public class ItemSessionBindingImpl extends ItemSessionBinding  {
             android.databinding.adapters.ViewBindingAdapter.setBackground(this.ivAnimal, sessionsVMConclusionIcon);
             // With a null view model, the background, listener and texts are all set to null.
             this.mboundView0.setOnClickListener(sessionsVMOnSessionClickAndroidViewViewOnClickListener);
-            com.jalratix.moments.app.BindingAdapters.setferenceTime(this.timestamp, sessionsVMTimeStamp);
+            com.jalratix.moments.app.BindingAdapters.setReferenceTime(this.timestamp, sessionsVMTimeStamp);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, sessionsVMDuration);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmoji, sessionsVMEmoji);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, sessionsVMNote);

@@ -27,7 +27,7 @@ public class HtmlTextView extends AppCompatTextView {
 
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HtmlTextView);
             // Index 0 is the first attribute in the HtmlTextView styleable.
-            String text = typedArray.getString(0);
+            String text = typedArray.getString(R.styleable.HtmlTextView_htmlText);
 
             if (text != null) {
                 setText(Html.fromHtml(text));

@@ -68,13 +68,13 @@ public class SuperRecyclerView extends FrameLayout {
     protected void initAttrs(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.superrecyclerview);
         try {
-            clipToPadding = typedArray.getBoolean(1, false);
-            padding = (int) typedArray.getDimension(2, 0.0f);
-            paddingTop = (int) typedArray.getDimension(6, 0.0f);
-            paddingBottom = (int) typedArray.getDimension(3, 0.0f);
-            paddingLeft = (int) typedArray.getDimension(4, 0.0f);
-            paddingRight = (int) typedArray.getDimension(5, 0.0f);
-            emptyResId = typedArray.getResourceId(0, 0);
+            clipToPadding = typedArray.getBoolean(R.styleable.superrecyclerview_recyclerClipToPadding, false);
+            padding = (int) typedArray.getDimension(R.styleable.superrecyclerview_recyclerPadding, 0.0f);
+            paddingTop = (int) typedArray.getDimension(R.styleable.superrecyclerview_recyclerPaddingTop, 0.0f);
+            paddingBottom = (int) typedArray.getDimension(R.styleable.superrecyclerview_recyclerPaddingBottom, 0.0f);
+            paddingLeft = (int) typedArray.getDimension(R.styleable.superrecyclerview_recyclerPaddingLeft, 0.0f);
+            paddingRight = (int) typedArray.getDimension(R.styleable.superrecyclerview_recyclerPaddingRight, 0.0f);
+            emptyResId = typedArray.getResourceId(R.styleable.superrecyclerview_layout_empty, 0);
         } finally {
             typedArray.recycle();
         }
