@@ -137,7 +137,6 @@ public class ActivityCreateTesterBindingImpl extends ActivityCreateTesterBinding
         // Returns false for any other variable id, so callers can tell the id does not belong to
         // this layout.
         boolean variableSet = true;
-        // 12 is the id of the testerVM variable
         if (BR.testerVM == variableId) {
             setTesterVM((com.jalratix.moments.viewmodel.TesterVM) variable);
         }

@@ -87,7 +87,7 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids other than 48 and 56 return false, so the caller knows the variable is not part of
+        // Ids other than BR.mwVM and BR.detectionVM return false, so the caller knows the variable is not part of
         // this layout.
         boolean variableSet = true;
         if (BR.mwVM == variableId) {
@@ -171,8 +171,8 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
         }
         else if (fieldId == BR.recording) {
             synchronized(this) {
-                    // Ids 43, 59 and 36 feed both the floating button visibility and the timer
-                    // button style.
+                    // recording, recorded and waiting feed both the floating button visibility and
+                    // the timer button style.
                     mDirtyFlags |= 0x10L;
             }
             return true;

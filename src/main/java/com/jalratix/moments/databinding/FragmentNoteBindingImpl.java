@@ -139,7 +139,7 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Any id other than 30 returns false, telling the caller this layout has no such variable;
+        // Any id other than BR.noteVM returns false, telling the caller this layout has no such variable;
         // nothing is changed then.
         boolean variableSet = true;
         if (BR.noteVM == variableId) {
@@ -160,7 +160,7 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 30 is the same id that setVariable accepts.
+        // BR.noteVM is the same id that setVariable accepts.
         notifyPropertyChanged(BR.noteVM);
         super.requestRebind();
     }

@@ -94,7 +94,7 @@ public class FragmentUploadSessionBindingImpl extends FragmentUploadSessionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 12 is the same variable id that setVariable accepts.
+        // BR.testerVM is the same variable id that setVariable accepts.
         notifyPropertyChanged(BR.testerVM);
         super.requestRebind();
     }

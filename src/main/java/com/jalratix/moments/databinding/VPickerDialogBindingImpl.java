@@ -75,7 +75,7 @@ public class VPickerDialogBindingImpl extends VPickerDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is TesterVM's variable id. Any other id returns false so the caller knows the
+        // BR.testerVM is TesterVM's variable id. Any other id returns false so the caller knows the
         // variable was not taken.
         if (BR.testerVM == variableId) {
             setTesterVM((com.jalratix.moments.viewmodel.TesterVM) variable);

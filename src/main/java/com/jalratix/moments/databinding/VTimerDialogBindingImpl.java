@@ -77,7 +77,7 @@ public class VTimerDialogBindingImpl extends VTimerDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 56 is DetectionVM's variable id. Any other id returns false so the caller knows the
+        // BR.detectionVM is DetectionVM's variable id. Any other id returns false so the caller knows the
         // variable was not taken.
         if (BR.detectionVM == variableId) {
             setDetectionVM((com.jalratix.moments.viewmodel.DetectionVM) variable);

@@ -65,7 +65,7 @@ public class VToolbarBindingImpl extends VToolbarBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // 21 is the same id passed to notifyPropertyChanged. Any other id returns false so the
+      // BR.toolbarVM is the same id passed to notifyPropertyChanged. Any other id returns false so the
       // caller knows it was not handled.
       if (BR.toolbarVM == variableId) {
         setToolbarVM((ToolbarVM) variable);
