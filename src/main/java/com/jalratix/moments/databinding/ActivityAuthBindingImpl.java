@@ -104,8 +104,8 @@ public class ActivityAuthBindingImpl extends ActivityAuthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.authVM is the id of the authVM variable. Any other id returns false, telling the caller the
-        // variable was not handled.
+        // BR.authVM is the id of the authVM variable. Any other id returns false, telling the
+        // caller the variable was not handled.
         if (BR.authVM == variableId) {
             setAuthVM((com.jalratix.moments.viewmodel.AuthVM) variable);
         }

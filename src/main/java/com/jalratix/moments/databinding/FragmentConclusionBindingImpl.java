@@ -76,7 +76,7 @@ public class FragmentConclusionBindingImpl extends FragmentConclusionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id BR.conclusionVM maps to ConclusionVM, the same id notified in setConclusionVM. Other ids
+        // BR.conclusionVM maps to ConclusionVM, the same id notified in setConclusionVM. Other ids
         // return false.
         if (BR.conclusionVM == variableId) {
             setConclusionVM((com.jalratix.moments.viewmodel.ConclusionVM) variable);

@@ -161,9 +161,9 @@ public class FragmentConnectionBindingImpl extends FragmentConnectionBinding  {
 
         com.jalratix.moments.viewmodel.MindWaveVM mwVM = mMwVM;
 
-        // Bits: 0x1 is the view model replaced, 0x2/0x4/0x8 are its loading/connected/connecting changed, and
-        // 0x10 is a full refresh. Button state uses 0x1d (0x1|0x4|0x8|0x10) and the loader uses
-        // 0x13 (0x1|0x2|0x10), so a change to loading touches only the loader.
+        // Bits: 0x1 is the view model replaced, 0x2/0x4/0x8 are its loading/connected/connecting
+        // changed, and 0x10 is a full refresh. Button state uses 0x1d (0x1|0x4|0x8|0x10) and the
+        // loader uses 0x13 (0x1|0x2|0x10), so a change to loading touches only the loader.
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (mwVM != null) {

@@ -87,8 +87,8 @@ public class FragmentDetectionBindingImpl extends FragmentDetectionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Ids other than BR.mwVM and BR.detectionVM return false, so the caller knows the variable is not part of
-        // this layout.
+        // Ids other than BR.mwVM and BR.detectionVM return false, so the caller knows the variable
+        // is not part of this layout.
         boolean variableSet = true;
         if (BR.mwVM == variableId) {
             setMwVM((com.jalratix.moments.viewmodel.MindWaveVM) variable);

@@ -139,8 +139,8 @@ public class FragmentNoteBindingImpl extends FragmentNoteBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Any id other than BR.noteVM returns false, telling the caller this layout has no such variable;
-        // nothing is changed then.
+        // Any id other than BR.noteVM returns false, telling the caller this layout has no such
+        // variable; nothing is changed then.
         boolean variableSet = true;
         if (BR.noteVM == variableId) {
             setNoteVM((NoteVM) variable);

@@ -108,8 +108,8 @@ public class FragmentUploadSessionBindingImpl extends FragmentUploadSessionBindi
         return false;
     }
     private boolean onChangeTesterVM(com.jalratix.moments.viewmodel.TesterVM TesterVM, int fieldId) {
-        // Field id BR._all means all properties changed, which is marked the same as replacing the view
-        // model.
+        // Field id BR._all means all properties changed, which is marked the same as replacing the
+        // view model.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

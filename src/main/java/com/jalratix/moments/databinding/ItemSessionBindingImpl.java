@@ -104,8 +104,9 @@ public class ItemSessionBindingImpl extends ItemSessionBinding  {
         return false;
     }
     private boolean onChangeSessionsVM(com.jalratix.moments.viewmodel.SessionsVM SessionsVM, int fieldId) {
-        // Only field id BR._all is handled. A change to a single SessionsVM property returns false and
-        // redraws nothing; only a whole-object notification or a new view model refreshes the row.
+        // Only field id BR._all is handled. A change to a single SessionsVM property returns false
+        // and redraws nothing; only a whole-object notification or a new view model refreshes the
+        // row.
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

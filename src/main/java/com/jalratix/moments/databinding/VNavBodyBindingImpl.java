@@ -178,8 +178,8 @@ public class VNavBodyBindingImpl extends VNavBodyBinding  {
         return false;
     }
     private boolean onChangeNavVM(com.jalratix.moments.viewmodel.NavVM NavVM, int fieldId) {
-        // Field id BR._all signals that all properties may have changed, so it is treated like replacing
-        // the NavVM.
+        // Field id BR._all signals that all properties may have changed, so it is treated like
+        // replacing the NavVM.
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;

@@ -125,8 +125,8 @@ public class VPickerDialogBindingImpl extends VPickerDialogBinding  {
             mDirtyFlags = 0;
         }
         com.jalratix.moments.viewmodel.TesterVM TesterVM = mTesterVM;
-        android.view.View.OnClickListener androidViewViewOnClickListenerF = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerG = null;
+        android.view.View.OnClickListener testerVMOnPickerFinishClick = null;
+        android.view.View.OnClickListener testerVMOnPickerCancelClick = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -134,16 +134,16 @@ public class VPickerDialogBindingImpl extends VPickerDialogBinding  {
                 // A null TesterVM leaves both listeners null, which clears both click handlers.
                 if (TesterVM != null) {
                     // read TesterVM::onPickerFinishClick
-                    androidViewViewOnClickListenerF = (((mTesterVMOnPickerFinishClickAndroidViewViewOnClickListener == null) ? (mTesterVMOnPickerFinishClickAndroidViewViewOnClickListener = new VPickerDialogBindingImpl.OnClickListenerImpl()) : mTesterVMOnPickerFinishClickAndroidViewViewOnClickListener).setValue(TesterVM));
+                    testerVMOnPickerFinishClick = (((mTesterVMOnPickerFinishClickAndroidViewViewOnClickListener == null) ? (mTesterVMOnPickerFinishClickAndroidViewViewOnClickListener = new VPickerDialogBindingImpl.OnClickListenerImpl()) : mTesterVMOnPickerFinishClickAndroidViewViewOnClickListener).setValue(TesterVM));
                     // read TesterVM::onPickerCancelClick
-                    androidViewViewOnClickListenerG = (((mTesterVMOnPickerCancelClickAndroidViewViewOnClickListener == null) ? (mTesterVMOnPickerCancelClickAndroidViewViewOnClickListener = new VPickerDialogBindingImpl.OnClickListenerImpl1()) : mTesterVMOnPickerCancelClickAndroidViewViewOnClickListener).setValue(TesterVM));
+                    testerVMOnPickerCancelClick = (((mTesterVMOnPickerCancelClickAndroidViewViewOnClickListener == null) ? (mTesterVMOnPickerCancelClickAndroidViewViewOnClickListener = new VPickerDialogBindingImpl.OnClickListenerImpl1()) : mTesterVMOnPickerCancelClickAndroidViewViewOnClickListener).setValue(TesterVM));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // mboundView1 gets the cancel handler (G) and mboundView2 the finish handler (F).
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListenerG);
-            this.mboundView2.setOnClickListener(androidViewViewOnClickListenerF);
+            this.mboundView1.setOnClickListener(testerVMOnPickerCancelClick);
+            this.mboundView2.setOnClickListener(testerVMOnPickerFinishClick);
         }
     }
     // Listener Stub Implementations

@@ -280,14 +280,12 @@ public class VReportBindingImpl extends VReportBinding  {
             }
             return true;
         }
-        // emojiDes
         else if (fieldId == BR.emojiDes) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        // emojiIcon
         else if (fieldId == BR.emojiIcon) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;

@@ -77,8 +77,8 @@ public class VTimerDialogBindingImpl extends VTimerDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.detectionVM is DetectionVM's variable id. Any other id returns false so the caller knows the
-        // variable was not taken.
+        // BR.detectionVM is DetectionVM's variable id. Any other id returns false so the caller
+        // knows the variable was not taken.
         if (BR.detectionVM == variableId) {
             setDetectionVM((com.jalratix.moments.viewmodel.DetectionVM) variable);
         }
@@ -127,8 +127,8 @@ public class VTimerDialogBindingImpl extends VTimerDialogBinding  {
             mDirtyFlags = 0;
         }
         com.jalratix.moments.viewmodel.DetectionVM DetectionVM = mDetectionVM;
-        android.view.View.OnClickListener androidViewViewOnClickListenerF = null;
-        android.view.View.OnClickListener androidViewViewOnClickListenerG = null;
+        android.view.View.OnClickListener detectionVMOnPickerFinishClick = null;
+        android.view.View.OnClickListener detectionVMOnPickerCancelClick = null;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
@@ -136,16 +136,16 @@ public class VTimerDialogBindingImpl extends VTimerDialogBinding  {
                 // A null DetectionVM leaves both listeners null, which clears both click handlers.
                 if (DetectionVM != null) {
                     // read DetectionVM::onPickerFinishClick
-                    androidViewViewOnClickListenerF = (((mDetectionVMOnPickerFinishClickAndroidViewViewOnClickListener == null) ? (mDetectionVMOnPickerFinishClickAndroidViewViewOnClickListener = new VTimerDialogBindingImpl.OnClickListenerImpl()) : mDetectionVMOnPickerFinishClickAndroidViewViewOnClickListener).setValue(DetectionVM));
+                    detectionVMOnPickerFinishClick = (((mDetectionVMOnPickerFinishClickAndroidViewViewOnClickListener == null) ? (mDetectionVMOnPickerFinishClickAndroidViewViewOnClickListener = new VTimerDialogBindingImpl.OnClickListenerImpl()) : mDetectionVMOnPickerFinishClickAndroidViewViewOnClickListener).setValue(DetectionVM));
                     // read DetectionVM::onPickerCancelClick
-                    androidViewViewOnClickListenerG = (((mDetectionVMOnPickerCancelClickAndroidViewViewOnClickListener == null) ? (mDetectionVMOnPickerCancelClickAndroidViewViewOnClickListener = new VTimerDialogBindingImpl.OnClickListenerImpl1()) : mDetectionVMOnPickerCancelClickAndroidViewViewOnClickListener).setValue(DetectionVM));
+                    detectionVMOnPickerCancelClick = (((mDetectionVMOnPickerCancelClickAndroidViewViewOnClickListener == null) ? (mDetectionVMOnPickerCancelClickAndroidViewViewOnClickListener = new VTimerDialogBindingImpl.OnClickListenerImpl1()) : mDetectionVMOnPickerCancelClickAndroidViewViewOnClickListener).setValue(DetectionVM));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // mboundView1 gets the cancel handler (G) and mboundView2 the finish handler (F).
-            this.mboundView1.setOnClickListener(androidViewViewOnClickListenerG);
-            this.mboundView2.setOnClickListener(androidViewViewOnClickListenerF);
+            this.mboundView1.setOnClickListener(detectionVMOnPickerCancelClick);
+            this.mboundView2.setOnClickListener(detectionVMOnPickerFinishClick);
         }
     }
     // Listener Stub Implementations

@@ -65,8 +65,8 @@ public class VToolbarBindingImpl extends VToolbarBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // BR.toolbarVM is the same id passed to notifyPropertyChanged. Any other id returns false so the
-      // caller knows it was not handled.
+      // BR.toolbarVM is the same id passed to notifyPropertyChanged. Any other id returns false so
+      // the caller knows it was not handled.
       if (BR.toolbarVM == variableId) {
         setToolbarVM((ToolbarVM) variable);
       }

@@ -69,8 +69,8 @@ public class AuthVM extends BaseVM {
     }
 
     /**
-     * Each text callback stores the raw text. It then notifies the field's own id and BR.completed, which
-     * the other inputs and setMode also raise.
+     * Each text callback stores the raw text. It then notifies the field's own id and
+     * BR.completed, which the other inputs and setMode also raise.
      */
     public void nameChanged(CharSequence s, int start, int before, int count) {
         name = s.toString();

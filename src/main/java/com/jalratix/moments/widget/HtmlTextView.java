@@ -26,7 +26,6 @@ public class HtmlTextView extends AppCompatTextView {
         if (attrs != null) {
 
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HtmlTextView);
-            // Index 0 is the first attribute in the HtmlTextView styleable.
             String text = typedArray.getString(R.styleable.HtmlTextView_htmlText);
 
             if (text != null) {
